@@ -1,0 +1,267 @@
+package net.mcreator.robotswar.client.model.animations;
+
+import net.minecraft.client.animation.AnimationChannel;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.Keyframe;
+import net.minecraft.client.animation.KeyframeAnimations;
+
+// Trench Cutter Gravemind animations: drill spin plus tunnel enter/emerge arcs.
+public final class GravemindAnimation3 {
+	/**
+	 * The constructor is private so this holder of static animation definitions is never
+	 * instantiated.
+	 */
+	private GravemindAnimation3() {}
+
+	public static final AnimationDefinition trench_cutter_gravemind = AnimationDefinition.Builder.m_232275_(2.1F)
+			.m_232279_("drill", new AnimationChannel(AnimationChannel.Targets.f_232250_,
+					new Keyframe(0.0F, KeyframeAnimations.m_253126_(0, 0, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.6F, KeyframeAnimations.m_253126_(0, -0.45F, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.45F, KeyframeAnimations.m_253126_(0, -0.55F, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(2.1F, KeyframeAnimations.m_253126_(0, 0, 0), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("drill", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+					new Keyframe(0.35F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.420F, KeyframeAnimations.m_253186_(0, 0, 90), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.490F, KeyframeAnimations.m_253186_(0, 0, 180), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.560F, KeyframeAnimations.m_253186_(0, 0, 270), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.628F, KeyframeAnimations.m_253186_(0, 0, 359), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.630F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.630F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.700F, KeyframeAnimations.m_253186_(0, 0, 90), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.770F, KeyframeAnimations.m_253186_(0, 0, 180), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.840F, KeyframeAnimations.m_253186_(0, 0, 270), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.908F, KeyframeAnimations.m_253186_(0, 0, 359), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.910F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.910F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.980F, KeyframeAnimations.m_253186_(0, 0, 90), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.050F, KeyframeAnimations.m_253186_(0, 0, 180), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.120F, KeyframeAnimations.m_253186_(0, 0, 270), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.188F, KeyframeAnimations.m_253186_(0, 0, 359), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.190F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.190F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.260F, KeyframeAnimations.m_253186_(0, 0, 90), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.330F, KeyframeAnimations.m_253186_(0, 0, 180), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.400F, KeyframeAnimations.m_253186_(0, 0, 270), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.468F, KeyframeAnimations.m_253186_(0, 0, 359), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.470F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.470F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.540F, KeyframeAnimations.m_253186_(0, 0, 90), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.610F, KeyframeAnimations.m_253186_(0, 0, 180), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.680F, KeyframeAnimations.m_253186_(0, 0, 270), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.748F, KeyframeAnimations.m_253186_(0, 0, 359), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.750F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_)))
+			.m_232279_("rightleg", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+					new Keyframe(0.0F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.8F, KeyframeAnimations.m_253186_(12, -10, -8), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.35F, KeyframeAnimations.m_253186_(-16, 12, 5), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(2.1F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("leftleg", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+					new Keyframe(0.0F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.8F, KeyframeAnimations.m_253186_(-10, -8, 8), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.35F, KeyframeAnimations.m_253186_(14, 10, -5), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(2.1F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("rightleg2", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+					new Keyframe(0.0F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.8F, KeyframeAnimations.m_253186_(-8, 10, -8), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.35F, KeyframeAnimations.m_253186_(12, -10, 5), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(2.1F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("leftleg2", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+					new Keyframe(0.0F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.8F, KeyframeAnimations.m_253186_(10, 8, 8), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.35F, KeyframeAnimations.m_253186_(-14, -12, -5), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(2.1F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("antenna1", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+					new Keyframe(0.0F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.85F, KeyframeAnimations.m_253186_(12, 20, -8), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.36F, KeyframeAnimations.m_253186_(18, -28, 10), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(2.1F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("antenna2", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+					new Keyframe(0.0F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.85F, KeyframeAnimations.m_253186_(12, 20, 8), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.36F, KeyframeAnimations.m_253186_(18, -28, -10), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(2.1F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("body", new AnimationChannel(AnimationChannel.Targets.f_232250_,
+					new Keyframe(0.0F, KeyframeAnimations.m_253126_(0, 0, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.5F, KeyframeAnimations.m_253126_(0, -0.48F, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.88F, KeyframeAnimations.m_253126_(0, -0.68F, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.42F, KeyframeAnimations.m_253126_(0, -0.6F, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(2.1F, KeyframeAnimations.m_253126_(0, 0, 0), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("body", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+					new Keyframe(0.0F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.52F, KeyframeAnimations.m_253186_(12, -26, -4), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.88F, KeyframeAnimations.m_253186_(14, -38, -6), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.34F, KeyframeAnimations.m_253186_(14, 44, 7), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.62F, KeyframeAnimations.m_253186_(8, 24, 4), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(2.1F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_)))
+			.m_232282_();
+
+	public static final AnimationDefinition grave_tunnel_enter_gravemind = AnimationDefinition.Builder.m_232275_(1.85F)
+			.m_232279_("root", new AnimationChannel(AnimationChannel.Targets.f_232250_,
+					new Keyframe(0.00F, KeyframeAnimations.m_253126_(0, 0, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.48F, KeyframeAnimations.m_253126_(0, -0.48F, -0.2F), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.95F, KeyframeAnimations.m_253126_(0, -1.35F, -0.72F), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.42F, KeyframeAnimations.m_253126_(0, -2.65F, -1.25F), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.85F, KeyframeAnimations.m_253126_(0, -4.6F, -1.8F), AnimationChannel.Interpolations.f_232229_)))
+			.m_232279_("root", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+					new Keyframe(0.00F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.48F, KeyframeAnimations.m_253186_(12, 0, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.95F, KeyframeAnimations.m_253186_(23, 0, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.42F, KeyframeAnimations.m_253186_(34, 0, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.85F, KeyframeAnimations.m_253186_(42, 0, 0), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("drill", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+					new Keyframe(0.000F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.066071F, KeyframeAnimations.m_253186_(0, 0, 90), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.132143F, KeyframeAnimations.m_253186_(0, 0, 180), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.198214F, KeyframeAnimations.m_253186_(0, 0, 270), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.262286F, KeyframeAnimations.m_253186_(0, 0, 359), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.264286F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.264286F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.330357F, KeyframeAnimations.m_253186_(0, 0, 90), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.396429F, KeyframeAnimations.m_253186_(0, 0, 180), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.462500F, KeyframeAnimations.m_253186_(0, 0, 270), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.526571F, KeyframeAnimations.m_253186_(0, 0, 359), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.528571F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.528571F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.594643F, KeyframeAnimations.m_253186_(0, 0, 90), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.660714F, KeyframeAnimations.m_253186_(0, 0, 180), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.726786F, KeyframeAnimations.m_253186_(0, 0, 270), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.790857F, KeyframeAnimations.m_253186_(0, 0, 359), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.792857F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.792857F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.858929F, KeyframeAnimations.m_253186_(0, 0, 90), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.925000F, KeyframeAnimations.m_253186_(0, 0, 180), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.991071F, KeyframeAnimations.m_253186_(0, 0, 270), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.055143F, KeyframeAnimations.m_253186_(0, 0, 359), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.057143F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.057143F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.123214F, KeyframeAnimations.m_253186_(0, 0, 90), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.189286F, KeyframeAnimations.m_253186_(0, 0, 180), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.255357F, KeyframeAnimations.m_253186_(0, 0, 270), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.319429F, KeyframeAnimations.m_253186_(0, 0, 359), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.321429F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.321429F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.387500F, KeyframeAnimations.m_253186_(0, 0, 90), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.453571F, KeyframeAnimations.m_253186_(0, 0, 180), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.519643F, KeyframeAnimations.m_253186_(0, 0, 270), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.583714F, KeyframeAnimations.m_253186_(0, 0, 359), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.585714F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.585714F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.651786F, KeyframeAnimations.m_253186_(0, 0, 90), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.717857F, KeyframeAnimations.m_253186_(0, 0, 180), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.783929F, KeyframeAnimations.m_253186_(0, 0, 270), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.848000F, KeyframeAnimations.m_253186_(0, 0, 359), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.850000F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_)))
+			.m_232279_("rightleg", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+					new Keyframe(0, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.6F, KeyframeAnimations.m_253186_(20, 0, -12), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.2F, KeyframeAnimations.m_253186_(35, 0, -20), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.85F, KeyframeAnimations.m_253186_(45, 0, -24), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("leftleg", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+					new Keyframe(0, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.6F, KeyframeAnimations.m_253186_(20, 0, 12), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.2F, KeyframeAnimations.m_253186_(35, 0, 20), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.85F, KeyframeAnimations.m_253186_(45, 0, 24), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("rightleg2", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+					new Keyframe(0, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.6F, KeyframeAnimations.m_253186_(-16, 0, -12), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.2F, KeyframeAnimations.m_253186_(28, 0, -18), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.85F, KeyframeAnimations.m_253186_(42, 0, -22), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("leftleg2", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+					new Keyframe(0, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.6F, KeyframeAnimations.m_253186_(-16, 0, 12), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.2F, KeyframeAnimations.m_253186_(28, 0, 18), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.85F, KeyframeAnimations.m_253186_(42, 0, 22), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("antenna1", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+					new Keyframe(0, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.7F, KeyframeAnimations.m_253186_(28, 0, -10), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.85F, KeyframeAnimations.m_253186_(55, 0, -16), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("antenna2", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+					new Keyframe(0, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.7F, KeyframeAnimations.m_253186_(28, 0, 10), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.85F, KeyframeAnimations.m_253186_(55, 0, 16), AnimationChannel.Interpolations.f_232230_)))
+			.m_232282_();
+
+	public static final AnimationDefinition grave_tunnel_emerge_gravemind = AnimationDefinition.Builder.m_232275_(1.95F)
+			.m_232279_("root", new AnimationChannel(AnimationChannel.Targets.f_232250_,
+					new Keyframe(0.00F, KeyframeAnimations.m_253126_(0, -4.4F, -1.7F), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.35F, KeyframeAnimations.m_253126_(0, -3.1F, -1.2F), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.62F, KeyframeAnimations.m_253126_(0, 0.7F, -0.25F), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.86F, KeyframeAnimations.m_253126_(0, 1.15F, 0.30F), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.25F, KeyframeAnimations.m_253126_(0, -0.28F, 0.00F), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.95F, KeyframeAnimations.m_253126_(0, 0, 0), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("root", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+					new Keyframe(0.00F, KeyframeAnimations.m_253186_(40, 0, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.35F, KeyframeAnimations.m_253186_(34, 0, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.62F, KeyframeAnimations.m_253186_(-18, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.86F, KeyframeAnimations.m_253186_(-13, 0, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.25F, KeyframeAnimations.m_253186_(7, 0, 0), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.95F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("drill", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+					new Keyframe(0.000F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.060417F, KeyframeAnimations.m_253186_(0, 0, 90), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.120833F, KeyframeAnimations.m_253186_(0, 0, 180), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.181250F, KeyframeAnimations.m_253186_(0, 0, 270), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.239667F, KeyframeAnimations.m_253186_(0, 0, 359), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.241667F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.241667F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.302083F, KeyframeAnimations.m_253186_(0, 0, 90), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.362500F, KeyframeAnimations.m_253186_(0, 0, 180), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.422917F, KeyframeAnimations.m_253186_(0, 0, 270), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.481333F, KeyframeAnimations.m_253186_(0, 0, 359), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.483333F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.483333F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.543750F, KeyframeAnimations.m_253186_(0, 0, 90), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.604167F, KeyframeAnimations.m_253186_(0, 0, 180), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.664583F, KeyframeAnimations.m_253186_(0, 0, 270), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.723000F, KeyframeAnimations.m_253186_(0, 0, 359), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.725000F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.725000F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.785417F, KeyframeAnimations.m_253186_(0, 0, 90), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.845833F, KeyframeAnimations.m_253186_(0, 0, 180), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.906250F, KeyframeAnimations.m_253186_(0, 0, 270), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.964667F, KeyframeAnimations.m_253186_(0, 0, 359), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.966667F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(0.966667F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.027083F, KeyframeAnimations.m_253186_(0, 0, 90), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.087500F, KeyframeAnimations.m_253186_(0, 0, 180), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.147917F, KeyframeAnimations.m_253186_(0, 0, 270), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.206333F, KeyframeAnimations.m_253186_(0, 0, 359), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.208333F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.208333F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.268750F, KeyframeAnimations.m_253186_(0, 0, 90), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.329167F, KeyframeAnimations.m_253186_(0, 0, 180), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.389583F, KeyframeAnimations.m_253186_(0, 0, 270), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.448000F, KeyframeAnimations.m_253186_(0, 0, 359), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.450000F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232229_)))
+			.m_232279_("rightleg", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+					new Keyframe(0, KeyframeAnimations.m_253186_(42, 0, -22), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.62F, KeyframeAnimations.m_253186_(-28, 0, -7), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.0F, KeyframeAnimations.m_253186_(18, 0, -3), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.95F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("leftleg", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+					new Keyframe(0, KeyframeAnimations.m_253186_(42, 0, 22), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.62F, KeyframeAnimations.m_253186_(-28, 0, 7), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.0F, KeyframeAnimations.m_253186_(18, 0, 3), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.95F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("rightleg2", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+					new Keyframe(0, KeyframeAnimations.m_253186_(40, 0, -20), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.62F, KeyframeAnimations.m_253186_(-22, 0, -10), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.0F, KeyframeAnimations.m_253186_(14, 0, -5), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.95F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("leftleg2", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+					new Keyframe(0, KeyframeAnimations.m_253186_(40, 0, 20), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.62F, KeyframeAnimations.m_253186_(-22, 0, 10), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.0F, KeyframeAnimations.m_253186_(14, 0, 5), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.95F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("antenna1", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+					new Keyframe(0, KeyframeAnimations.m_253186_(50, 0, -15), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.62F, KeyframeAnimations.m_253186_(-38, 0, 16), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.25F, KeyframeAnimations.m_253186_(18, 0, -7), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.95F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("antenna2", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+					new Keyframe(0, KeyframeAnimations.m_253186_(50, 0, 15), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(0.62F, KeyframeAnimations.m_253186_(-38, 0, -16), AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(1.25F, KeyframeAnimations.m_253186_(18, 0, 7), AnimationChannel.Interpolations.f_232230_),
+					new Keyframe(1.95F, KeyframeAnimations.m_253186_(0, 0, 0), AnimationChannel.Interpolations.f_232230_)))
+			.m_232282_();
+}

@@ -1,0 +1,148 @@
+package net.mcreator.robotswar.client.model.animations;
+
+import net.minecraft.client.animation.AnimationChannel;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.Keyframe;
+import net.minecraft.client.animation.KeyframeAnimations;
+
+// Animation clips for the primarch model, each built from per-bone keyframe channels.
+public class PrimarchAnimation {
+	public static final AnimationDefinition reactor_echo_slashes_primarch = AnimationDefinition.Builder.m_232275_(2.45F)
+			.m_232279_("bone",
+					new AnimationChannel(AnimationChannel.Targets.f_232251_,
+							new Keyframe(0F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.28F, KeyframeAnimations.m_253186_(-5F, 16F, -2F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.48F, KeyframeAnimations.m_253186_(-8F, -22F, 3F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.72F, KeyframeAnimations.m_253186_(-2F, -10F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.86F, KeyframeAnimations.m_253186_(5F, 22F, -3F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.06F, KeyframeAnimations.m_253186_(-9F, -24F, 4F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.28F, KeyframeAnimations.m_253186_(-3F, -8F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.42F, KeyframeAnimations.m_253186_(7F, 20F, -4F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.62F, KeyframeAnimations.m_253186_(-12F, -22F, 5F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.88F, KeyframeAnimations.m_253186_(-6F, -5F, 1F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(2.45F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("head",
+					new AnimationChannel(AnimationChannel.Targets.f_232251_,
+							new Keyframe(0F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.28F, KeyframeAnimations.m_253186_(4F, 12F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.48F, KeyframeAnimations.m_253186_(6F, -18F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.86F, KeyframeAnimations.m_253186_(4F, 18F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.06F, KeyframeAnimations.m_253186_(6F, -18F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.42F, KeyframeAnimations.m_253186_(5F, 16F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.62F, KeyframeAnimations.m_253186_(8F, -17F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(2.45F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("rightarm",
+					new AnimationChannel(AnimationChannel.Targets.f_232251_,
+							new Keyframe(0F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.28F, KeyframeAnimations.m_253186_(78F, 28F, 38F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.48F, KeyframeAnimations.m_253186_(-68F, -36F, -66F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.72F, KeyframeAnimations.m_253186_(-25F, -10F, -25F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.86F, KeyframeAnimations.m_253186_(92F, -30F, -48F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.06F, KeyframeAnimations.m_253186_(-74F, 34F, 68F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.28F, KeyframeAnimations.m_253186_(-28F, 8F, 20F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.42F, KeyframeAnimations.m_253186_(122F, 12F, 18F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.62F, KeyframeAnimations.m_253186_(-62F, -24F, -58F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.88F, KeyframeAnimations.m_253186_(-30F, -8F, -28F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(2.45F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("leftarm",
+					new AnimationChannel(AnimationChannel.Targets.f_232251_,
+							new Keyframe(0F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.28F, KeyframeAnimations.m_253186_(30F, -14F, -34F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.48F, KeyframeAnimations.m_253186_(-28F, 16F, 34F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.72F, KeyframeAnimations.m_253186_(10F, 4F, 20F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.86F, KeyframeAnimations.m_253186_(36F, 18F, 34F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.06F, KeyframeAnimations.m_253186_(-30F, -18F, -38F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.28F, KeyframeAnimations.m_253186_(12F, -4F, 18F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.42F, KeyframeAnimations.m_253186_(56F, -14F, -30F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.62F, KeyframeAnimations.m_253186_(-36F, 16F, 38F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.88F, KeyframeAnimations.m_253186_(-18F, 5F, 20F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(2.45F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("leftleg",
+					new AnimationChannel(AnimationChannel.Targets.f_232251_,
+							new Keyframe(0F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.28F, KeyframeAnimations.m_253186_(-9F, -6F, -4F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.48F, KeyframeAnimations.m_253186_(8F, 6F, 4F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.86F, KeyframeAnimations.m_253186_(-10F, -6F, -5F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.06F, KeyframeAnimations.m_253186_(9F, 6F, 5F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.42F, KeyframeAnimations.m_253186_(-12F, -5F, -5F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.62F, KeyframeAnimations.m_253186_(10F, 5F, 5F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(2.45F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("rightleg",
+					new AnimationChannel(AnimationChannel.Targets.f_232251_,
+							new Keyframe(0F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.28F, KeyframeAnimations.m_253186_(9F, 6F, 4F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.48F, KeyframeAnimations.m_253186_(-8F, -6F, -4F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.86F, KeyframeAnimations.m_253186_(10F, 6F, 5F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.06F, KeyframeAnimations.m_253186_(-9F, -6F, -5F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.42F, KeyframeAnimations.m_253186_(12F, 5F, 5F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.62F, KeyframeAnimations.m_253186_(-10F, -5F, -5F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(2.45F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_)))
+			.m_232282_();
+
+	public static final AnimationDefinition imperial_advance_primarch = AnimationDefinition.Builder.m_232275_(3.3F)
+			.m_232279_("bone",
+					new AnimationChannel(AnimationChannel.Targets.f_232251_,
+							new Keyframe(0F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.28F, KeyframeAnimations.m_253186_(-7F, 0F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.5F, KeyframeAnimations.m_253186_(-12F, 0F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.85F, KeyframeAnimations.m_253186_(-10F, 4F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.2F, KeyframeAnimations.m_253186_(-12F, -4F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.55F, KeyframeAnimations.m_253186_(-10F, 4F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.9F, KeyframeAnimations.m_253186_(-12F, -4F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(2.25F, KeyframeAnimations.m_253186_(-10F, 4F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(2.6F, KeyframeAnimations.m_253186_(-13F, 0F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(2.9F, KeyframeAnimations.m_253186_(-8F, 0F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(3.3F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("head",
+					new AnimationChannel(AnimationChannel.Targets.f_232251_,
+							new Keyframe(0F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.28F, KeyframeAnimations.m_253186_(6F, 0F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.5F, KeyframeAnimations.m_253186_(10F, 0F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(2.6F, KeyframeAnimations.m_253186_(10F, 0F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(2.9F, KeyframeAnimations.m_253186_(5F, 0F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(3.3F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("rightarm",
+					new AnimationChannel(AnimationChannel.Targets.f_232251_,
+							new Keyframe(0F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.24F, KeyframeAnimations.m_253186_(46F, 18F, 56F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.5F, KeyframeAnimations.m_253186_(72F, 26F, 78F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(2.55F, KeyframeAnimations.m_253186_(72F, 26F, 78F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(2.82F, KeyframeAnimations.m_253186_(92F, 18F, 45F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(3.05F, KeyframeAnimations.m_253186_(36F, 8F, 24F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(3.3F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("leftarm",
+					new AnimationChannel(AnimationChannel.Targets.f_232251_,
+							new Keyframe(0F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.24F, KeyframeAnimations.m_253186_(58F, -24F, -68F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.5F, KeyframeAnimations.m_253186_(86F, -34F, -92F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(2.55F, KeyframeAnimations.m_253186_(86F, -34F, -92F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(2.82F, KeyframeAnimations.m_253186_(110F, -22F, -58F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(3.05F, KeyframeAnimations.m_253186_(42F, -10F, -28F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(3.3F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("leftleg",
+					new AnimationChannel(AnimationChannel.Targets.f_232251_,
+							new Keyframe(0F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.5F, KeyframeAnimations.m_253186_(-12F, 0F, -4F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.8F, KeyframeAnimations.m_253186_(22F, -2F, 5F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.15F, KeyframeAnimations.m_253186_(-24F, 2F, -5F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.5F, KeyframeAnimations.m_253186_(22F, -2F, 5F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.85F, KeyframeAnimations.m_253186_(-24F, 2F, -5F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(2.2F, KeyframeAnimations.m_253186_(22F, -2F, 5F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(2.55F, KeyframeAnimations.m_253186_(-18F, 0F, -4F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(2.9F, KeyframeAnimations.m_253186_(-4F, 0F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(3.3F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("rightleg",
+					new AnimationChannel(AnimationChannel.Targets.f_232251_,
+							new Keyframe(0F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.5F, KeyframeAnimations.m_253186_(12F, 0F, 4F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.8F, KeyframeAnimations.m_253186_(-22F, 2F, -5F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.15F, KeyframeAnimations.m_253186_(24F, -2F, 5F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.5F, KeyframeAnimations.m_253186_(-22F, 2F, -5F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(1.85F, KeyframeAnimations.m_253186_(24F, -2F, 5F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(2.2F, KeyframeAnimations.m_253186_(-22F, 2F, -5F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(2.55F, KeyframeAnimations.m_253186_(18F, 0F, 4F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(2.9F, KeyframeAnimations.m_253186_(4F, 0F, 0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(3.3F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_)))
+			.m_232282_();
+
+}
