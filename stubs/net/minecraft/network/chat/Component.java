@@ -1,0 +1,21 @@
+// Part of the game stand-in: a piece of chat text.
+package net.minecraft.network.chat;
+
+public interface Component {
+	/** The plain text, with translation keys translated. */
+	String getString();
+
+	MutableComponent m_6881_();
+
+	static MutableComponent m_237113_(String text) {
+		return new MutableComponent(text, null);
+	}
+
+	static MutableComponent m_237115_(String key) {
+		return new MutableComponent(null, key);
+	}
+
+	static MutableComponent m_237119_() {
+		return m_237113_("");
+	}
+}

@@ -1,0 +1,57 @@
+// Part of the game stand-in: a literal or translated text with styles and appended siblings.
+package net.minecraft.network.chat;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.locale.Language;
+
+public class MutableComponent implements Component {
+	private final String text;
+	private final String key;
+	private final List<Component> siblings = new ArrayList<>();
+	private final List<ChatFormatting> style = new ArrayList<>();
+
+	MutableComponent(String text, String key) {
+		this.text = text;
+		this.key = key;
+	}
+
+	public MutableComponent m_130940_(ChatFormatting format) {
+		style.add(format);
+		return this;
+	}
+
+	public MutableComponent m_130944_(ChatFormatting... formats) {
+		Collections.addAll(style, formats);
+		return this;
+	}
+
+	public MutableComponent m_7220_(Component sibling) {
+		siblings.add(sibling);
+		return this;
+	}
+
+	@Override
+	public MutableComponent m_6881_() {
+		MutableComponent copy = new MutableComponent(text, key);
+		copy.siblings.addAll(siblings);
+		copy.style.addAll(style);
+		return copy;
+	}
+
+	@Override
+	public String getString() {
+		StringBuilder out = new StringBuilder(text != null ? text : Language.getOrDefault(key));
+		for (Component c : siblings)
+			out.append(c.getString());
+		return out.toString();
+	}
+
+	@Override
+	public String toString() {
+		return getString();
+	}
+}

@@ -1,0 +1,16 @@
+// Part of the game stand-in: sets how long titles fade in, stay and fade out.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.protocol.Packet;
+
+public class ClientboundSetTitlesAnimationPacket implements Packet<ClientGamePacketListener> {
+	public final int fadeIn;
+	public final int stay;
+	public final int fadeOut;
+
+	public ClientboundSetTitlesAnimationPacket(int fadeIn, int stay, int fadeOut) {
+		this.fadeIn = fadeIn;
+		this.stay = stay;
+		this.fadeOut = fadeOut;
+	}
+}

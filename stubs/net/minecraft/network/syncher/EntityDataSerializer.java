@@ -1,0 +1,8 @@
+// Part of the game stand-in: the value type of one synced entity data slot.
+package net.minecraft.network.syncher;
+
+public interface EntityDataSerializer<T> {
+	default EntityDataAccessor<T> m_135021_(int id) {
+		return new EntityDataAccessor<>(id, this);
+	}
+}

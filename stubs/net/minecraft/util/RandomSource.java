@@ -1,0 +1,47 @@
+// Part of the game stand-in: a source of random numbers.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+	static RandomSource m_216335_(long seed) {
+		Random r = new Random(seed);
+		return new RandomSource() {
+			public boolean m_188499_() {
+				return r.nextBoolean();
+			}
+
+			public double m_188500_() {
+				return r.nextDouble();
+			}
+
+			public float m_188501_() {
+				return r.nextFloat();
+			}
+
+			public int m_188503_(int bound) {
+				return r.nextInt(bound);
+			}
+
+			public long m_188505_() {
+				return r.nextLong();
+			}
+
+			public double m_188583_() {
+				return r.nextGaussian();
+			}
+		};
+	}
+
+	boolean m_188499_();
+
+	double m_188500_();
+
+	float m_188501_();
+
+	int m_188503_(int bound);
+
+	long m_188505_();
+
+	double m_188583_();
+}

@@ -1,0 +1,6 @@
+// Part of the game stand-in: the two hands.
+package net.minecraft.world;
+
+public enum InteractionHand {
+	MAIN_HAND, OFF_HAND
+}

@@ -1,0 +1,7 @@
+// Part of the game stand-in: how a use action went.
+package net.minecraft.world;
+
+public enum InteractionResult {
+	SUCCESS, CONSUME, CONSUME_PARTIAL, PASS, FAIL
+
+}

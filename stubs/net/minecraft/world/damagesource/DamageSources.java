@@ -1,0 +1,40 @@
+// Part of the game stand-in: makes the damage sources of one level.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+
+public class DamageSources {
+	public DamageSource m_269333_(LivingEntity mob) {
+		return new DamageSource(DamageTypes.MOB_ATTACK, mob, mob);
+	}
+
+	public DamageSource m_269075_(Player player) {
+		return new DamageSource(DamageTypes.PLAYER_ATTACK, player, player);
+	}
+
+	public DamageSource m_269425_() {
+		return new DamageSource(DamageTypes.MAGIC, null, null);
+	}
+
+	public DamageSource m_269104_(Entity direct, Entity causing) {
+		return new DamageSource(DamageTypes.INDIRECT_MAGIC, direct, causing);
+	}
+
+	public DamageSource m_268989_() {
+		return new DamageSource(DamageTypes.f_268671_, null, null);
+	}
+
+	public DamageSource m_269387_() {
+		return new DamageSource(DamageTypes.ON_FIRE, null, null);
+	}
+
+	public DamageSource m_287172_() {
+		return new DamageSource(DamageTypes.GENERIC_KILL, null, null);
+	}
+
+	public DamageSource m_269093_(Entity direct, Entity causing) {
+		return new DamageSource(DamageTypes.EXPLOSION, direct, causing);
+	}
+}

@@ -1,0 +1,506 @@
+// Part of the game stand-in: an entity with health, attributes, effects, hands and a death.
+package net.minecraft.world.entity;
+
+import java.util.EnumMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.util.Mth;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+
+public abstract class LivingEntity extends Entity {
+	private static final EntityDataAccessor<Float> DATA_HEALTH_ID = SynchedEntityData.m_135353_(LivingEntity.class, EntityDataSerializers.f_135029_);
+	private static final UUID SLOWNESS_ID = UUID.fromString("7107DE5E-7CE8-4030-940E-514C1F160890");
+	private final Map<Attribute, AttributeInstance> attributes;
+	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	public float f_20883_;
+	public float f_20885_;
+	public int f_20919_;
+	public int f_20916_;
+	public boolean f_20890_;
+	public float f_20901_;
+	public float f_20902_;
+	protected float f_20898_;
+	protected Player f_20888_;
+	protected int f_20889_;
+	private LivingEntity lastHurtByMob;
+	private int lastHurtByMobTimestamp;
+	private float speed;
+	/** Where the last tick left this entity; the client copy is moved by the sync between ticks, so xo won't do. */
+	private double lastTickX;
+	private double lastTickZ;
+
+	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+		super(type, level);
+		AttributeSupplier supplier = DefaultAttributes.m_22297_(type);
+		if (supplier == null)
+			throw new IllegalStateException("No attributes were registered for entity type " + type);
+		this.attributes = supplier.createInstances();
+		this.f_19804_.m_135381_(DATA_HEALTH_ID, m_21233_());
+	}
+
+	@Override
+	protected void m_8097_() {
+		f_19804_.m_135372_(DATA_HEALTH_ID, 1.0f);
+	}
+
+	public static AttributeSupplier.Builder m_21183_() {
+		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_)
+				.m_22266_(Attributes.f_22285_);
+	}
+
+	// ---- attributes and health
+
+	public AttributeInstance m_21051_(Attribute attribute) {
+		return attributes.get(attribute);
+	}
+
+	public double m_21133_(Attribute attribute) {
+		AttributeInstance i = attributes.get(attribute);
+		if (i == null)
+			throw new IllegalArgumentException("Can't find attribute " + attribute + " on " + m_6095_());
+		return attribute.m_6740_(i.m_22135_());
+	}
+
+	public int m_21230_() {
+		return attributes.containsKey(Attributes.f_22284_) ? Mth.m_14107_(m_21133_(Attributes.f_22284_)) : 0;
+	}
+
+	public float m_21223_() {
+		return f_19804_.m_135370_(DATA_HEALTH_ID);
+	}
+
+	public void m_21153_(float health) {
+		f_19804_.m_135381_(DATA_HEALTH_ID, Mth.m_14036_(health, 0.0f, m_21233_()));
+	}
+
+	public float m_21233_() {
+		return (float) m_21133_(Attributes.f_22276_);
+	}
+
+	public void m_5634_(float amount) {
+		if (m_21223_() > 0)
+			m_21153_(m_21223_() + amount);
+	}
+
+	public boolean m_21224_() {
+		return m_21223_() <= 0.0f;
+	}
+
+	@Override
+	public boolean m_6084_() {
+		return !m_213877_() && m_21223_() > 0.0f;
+	}
+
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	// ---- effects
+
+	public boolean m_7292_(MobEffectInstance effect) {
+		MobEffectInstance old = activeEffects.get(effect.m_19544_());
+		if (old != null && old.m_19564_() > effect.m_19564_())
+			return false;
+		activeEffects.put(effect.m_19544_(), effect);
+		if (effect.m_19544_() == MobEffects.f_19597_) {
+			AttributeInstance speed = m_21051_(Attributes.f_22279_);
+			if (speed != null) {
+				speed.m_22120_(SLOWNESS_ID);
+				speed.m_22118_(new AttributeModifier(SLOWNESS_ID, "Slowness", -0.15 * (effect.m_19564_() + 1), AttributeModifier.Operation.MULTIPLY_TOTAL));
+			}
+		}
+		return true;
+	}
+
+	public boolean m_21195_(MobEffect effect) {
+		if (activeEffects.remove(effect) == null)
+			return false;
+		if (effect == MobEffects.f_19597_ && m_21051_(Attributes.f_22279_) != null)
+			m_21051_(Attributes.f_22279_).m_22120_(SLOWNESS_ID);
+		return true;
+	}
+
+	private void tickEffects() {
+		for (MobEffectInstance e : List.copyOf(activeEffects.values())) {
+			if (e.m_19544_() == MobEffects.f_19614_ && !m_9236_().f_46443_) {
+				int interval = 25 >> e.m_19564_();
+				if ((interval <= 0 || e.m_19557_() % interval == 0) && m_21223_() > 1.0f)
+					m_6469_(m_269291_().m_269425_(), 1.0f);
+			}
+			if (!e.tickDown())
+				m_21195_(e.m_19544_());
+		}
+	}
+
+	// ---- hands
+
+	public ItemStack m_6844_(EquipmentSlot slot) {
+		return equipment.getOrDefault(slot, ItemStack.f_41583_);
+	}
+
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+		equipment.put(slot, stack);
+	}
+
+	public ItemStack m_21120_(InteractionHand hand) {
+		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+	}
+
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+	}
+
+	public ItemStack m_21205_() {
+		return m_21120_(InteractionHand.MAIN_HAND);
+	}
+
+	public ItemStack m_21206_() {
+		return m_21120_(InteractionHand.OFF_HAND);
+	}
+
+	/** The arm swing is only drawn by a client, and no client model here shows it. */
+	public void m_21011_(InteractionHand hand, boolean broadcast) {
+	}
+
+	// ---- rotation
+
+	@Override
+	public float m_6080_() {
+		return f_20885_;
+	}
+
+	@Override
+	public void m_5616_(float yHeadRot) {
+		this.f_20885_ = yHeadRot;
+	}
+
+	// ---- damage and death
+
+	public LivingEntity m_21188_() {
+		return lastHurtByMob;
+	}
+
+	public int m_21213_() {
+		return lastHurtByMobTimestamp;
+	}
+
+	public void m_6703_(LivingEntity mob) {
+		lastHurtByMob = mob;
+		lastHurtByMobTimestamp = f_19797_;
+	}
+
+	public boolean m_6673_(DamageSource source) {
+		return m_213877_() || m_20147_() && !source.bypassesInvulnerability();
+	}
+
+	public boolean m_6779_(LivingEntity target) {
+		return target != null && target.canBeSeenAsEnemy();
+	}
+
+	/** Whether mobs may pick this as a target. */
+	public boolean canBeSeenAsEnemy() {
+		return !m_20147_() && m_6084_() && !m_5833_();
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		if (m_6673_(source) || m_9236_().f_46443_ || m_21224_())
+			return false;
+		if (m_5825_() && (source.m_276093_(DamageTypes.f_268631_) || source.m_276093_(DamageTypes.ON_FIRE)))
+			return false;
+		boolean fullHit = true;
+		if (f_19802_ > 10 && !source.bypassesInvulnerability()) {
+			if (amount <= f_20898_)
+				return false;
+			m_6475_(source, amount - f_20898_);
+			f_20898_ = amount;
+			fullHit = false;
+		} else {
+			f_20898_ = amount;
+			f_19802_ = 20;
+			m_6475_(source, amount);
+			f_20916_ = 10;
+		}
+		Entity attacker = source.m_7639_();
+		if (attacker instanceof LivingEntity living)
+			m_6703_(living);
+		if (attacker instanceof Player player) {
+			f_20889_ = 100;
+			f_20888_ = player;
+		}
+		if (fullHit) {
+			m_9236_().m_7605_(this, (byte) 2);
+			Entity pusher = source.m_7640_() != null ? source.m_7640_() : attacker;
+			if (pusher != null && !source.m_276093_(DamageTypes.EXPLOSION)) {
+				double dx = pusher.m_20185_() - m_20185_(), dz = pusher.m_20189_() - m_20189_();
+				if (dx * dx + dz * dz < 1.0E-4) {
+					dx = (f_19796_.m_188500_() - f_19796_.m_188500_()) * 0.01;
+					dz = (f_19796_.m_188500_() - f_19796_.m_188500_()) * 0.01;
+				}
+				m_147240_(0.4, dx, dz);
+			}
+		}
+		if (m_21224_()) {
+			SoundEvent death = m_5592_();
+			if (death != null)
+				m_5496_(death, m_6121_(), m_6100_());
+			m_6667_(source);
+		} else if (fullHit) {
+			SoundEvent hurt = m_7975_(source);
+			if (hurt != null)
+				m_5496_(hurt, m_6121_(), m_6100_());
+		}
+		return true;
+	}
+
+	/** Takes armour off the damage, then the health. */
+	protected void m_6475_(DamageSource source, float amount) {
+		if (!source.bypassesArmor()) {
+			float armor = m_21230_();
+			float toughness = attributes.containsKey(Attributes.f_22285_) ? (float) m_21133_(Attributes.f_22285_) : 0f;
+			float effective = Mth.m_14036_(armor - amount / (2.0f + toughness / 4.0f), armor * 0.2f, 20.0f);
+			amount *= 1.0f - effective / 25.0f;
+		}
+		if (amount > 0)
+			m_21153_(m_21223_() - amount);
+	}
+
+	public void m_147240_(double strength, double x, double z) {
+		strength *= 1.0 - (attributes.containsKey(Attributes.f_22278_) ? m_21133_(Attributes.f_22278_) : 0);
+		if (strength <= 0)
+			return;
+		Vec3 v = m_20184_();
+		Vec3 push = new Vec3(x, 0, z).m_82541_().m_82490_(strength);
+		m_20334_(v.f_82479_ / 2 - push.f_82479_, m_20096_() ? Math.min(0.4, v.f_82480_ / 2 + strength) : v.f_82480_, v.f_82481_ / 2 - push.f_82481_);
+	}
+
+	public void m_6667_(DamageSource source) {
+		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
+			return;
+		if (m_213877_() || f_20890_)
+			return;
+		f_20890_ = true;
+		if (!m_9236_().f_46443_) {
+			m_7472_(source, 0, f_20889_ > 0);
+			m_9236_().m_7605_(this, (byte) 3);
+		}
+	}
+
+	protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {
+	}
+
+	protected void m_6153_() {
+		++f_20919_;
+		if (f_20919_ >= 20 && !m_9236_().f_46443_ && !m_213877_()) {
+			m_9236_().m_7605_(this, (byte) 60);
+			m_142687_(RemovalReason.KILLED);
+		}
+	}
+
+	@Override
+	public void m_6074_() {
+		m_6469_(m_269291_().m_287172_(), Float.MAX_VALUE);
+	}
+
+	@Override
+	public boolean m_142535_(float distance, float multiplier, DamageSource source) {
+		int damage = Mth.m_14167_(distance - 3.0f) * (int) multiplier;
+		if (damage <= 0)
+			return false;
+		m_6469_(source, damage);
+		return true;
+	}
+
+	protected SoundEvent m_7975_(DamageSource source) {
+		return SoundEvents.f_12019_;
+	}
+
+	protected SoundEvent m_5592_() {
+		return SoundEvents.f_11958_;
+	}
+
+	protected float m_6121_() {
+		return 1.0f;
+	}
+
+	public float m_6100_() {
+		return (f_19796_.m_188501_() - f_19796_.m_188501_()) * 0.2f + 1.0f;
+	}
+
+	public boolean m_142582_(Entity other) {
+		if (other.m_9236_() != m_9236_())
+			return false;
+		Vec3 from = new Vec3(m_20185_(), m_20188_(), m_20189_()), to = new Vec3(other.m_20185_(), other.m_20188_(), other.m_20189_());
+		return to.m_82554_(from) <= 128.0 && m_9236_().m_45547_(new net.minecraft.world.level.ClipContext(from, to, net.minecraft.world.level.ClipContext.Block.COLLIDER,
+				net.minecraft.world.level.ClipContext.Fluid.NONE, this)).m_6662_() == net.minecraft.world.phys.HitResult.Type.MISS;
+	}
+
+	// ---- ticking and movement
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		if (f_19802_ > 0)
+			--f_19802_;
+		if (f_20916_ > 0)
+			--f_20916_;
+		if (f_20889_ > 0 && --f_20889_ == 0)
+			f_20888_ = null;
+		if (m_21224_())
+			m_6153_();
+		tickEffects();
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (!m_213877_())
+			m_8107_();
+		double dx = m_20185_() - lastTickX, dz = m_20189_() - lastTickZ;
+		lastTickX = m_20185_();
+		lastTickZ = m_20189_();
+		// A walking body turns to where it goes; the head may look up to 75 degrees away from it.
+		if (dx * dx + dz * dz > 0.0025 * 0.0025)
+			f_20883_ = m_146908_();
+		f_20883_ = f_20885_ + Mth.m_14036_(Mth.m_14177_(f_20883_ - f_20885_), -75f, 75f);
+	}
+
+	/** Whether this side runs the entity's AI and movement (the server, and not for NoAI mobs). */
+	public boolean m_21515_() {
+		return !m_9236_().f_46443_;
+	}
+
+	public void m_8107_() {
+		if (m_21224_()) {
+			f_20901_ = f_20902_ = 0;
+		} else if (m_21515_()) {
+			m_6140_();
+		}
+		f_20902_ *= 0.98f;
+		if (m_21515_() && !f_19794_)
+			m_7023_(new Vec3(0, f_20901_, f_20902_));
+		else if (m_21515_())
+			m_6478_(MoverType.SELF, m_20184_());
+		if (!m_9236_().f_46443_)
+			m_6138_();
+	}
+
+	protected void m_6140_() {
+	}
+
+	public float m_6113_() {
+		return speed;
+	}
+
+	public void m_7910_(float speed) {
+		this.speed = speed;
+	}
+
+	public void m_21564_(float zza) {
+		this.f_20902_ = zza;
+	}
+
+	public void m_21567_(float yya) {
+		this.f_20901_ = yya;
+	}
+
+	/** Walks along input (strafe, up, forward) at the current speed, with gravity and ground friction. */
+	public void m_7023_(Vec3 input) {
+		float friction = m_20096_() ? 0.6f * 0.91f : 0.91f;
+		float accel = m_20096_() ? m_6113_() * (0.21600002f / (friction * friction * friction)) : m_20068_() ? m_6113_() : 0.02f;
+		m_19920_(accel, input);
+		m_6478_(MoverType.SELF, m_20184_());
+		Vec3 v = m_20184_();
+		double vy = v.f_82480_;
+		if (!m_20068_())
+			vy -= 0.08;
+		float air = m_20068_() ? friction : 0.98f;
+		m_20334_(v.f_82479_ * friction, vy * air, v.f_82481_ * friction);
+	}
+
+	/** Adds input, turned by the yaw and scaled to speed, to the velocity. */
+	public void m_19920_(float speed, Vec3 input) {
+		double len2 = input.m_82556_();
+		if (len2 < 1.0E-7)
+			return;
+		Vec3 in = (len2 > 1.0 ? input.m_82541_() : input).m_82490_(speed);
+		double sin = Math.sin(m_146908_() * Math.PI / 180.0), cos = Math.cos(m_146908_() * Math.PI / 180.0);
+		m_20256_(m_20184_().m_82520_(in.f_82479_ * cos - in.f_82481_ * sin, in.f_82480_, in.f_82481_ * cos + in.f_82479_ * sin));
+	}
+
+	protected void m_7324_(Entity other) {
+		other.m_7334_(this);
+	}
+
+	protected void m_6138_() {
+		for (Entity other : m_9236_().m_6249_(this, m_20191_(), e -> e.m_6094_()))
+			m_7324_(other);
+	}
+
+	@Override
+	public boolean m_6094_() {
+		return m_6084_() && !m_5833_();
+	}
+
+	@Override
+	public boolean m_6087_() {
+		return !m_213877_();
+	}
+
+	// ---- saving
+
+	@Override
+	protected void m_7380_(CompoundTag tag) {
+		tag.m_128350_("Health", m_21223_());
+		tag.m_128376_("HurtTime", (short) f_20916_);
+		tag.m_128405_("HurtByTimestamp", lastHurtByMobTimestamp);
+		tag.m_128376_("DeathTime", (short) f_20919_);
+		if (!activeEffects.isEmpty()) {
+			ListTag list = new ListTag();
+			for (MobEffectInstance e : activeEffects.values()) {
+				CompoundTag t = new CompoundTag();
+				t.m_128359_("Id", e.m_19544_().toString());
+				t.m_128344_("Amplifier", (byte) e.m_19564_());
+				t.m_128405_("Duration", e.m_19557_());
+				list.add(t);
+			}
+			tag.m_128365_("ActiveEffects", list);
+		}
+	}
+
+	@Override
+	protected void m_7378_(CompoundTag tag) {
+		if (tag.m_128425_("Health", 99))
+			m_21153_(tag.m_128457_("Health"));
+		f_20916_ = tag.m_128451_("HurtTime");
+		f_20919_ = tag.m_128451_("DeathTime");
+	}
+}

@@ -1,0 +1,6 @@
+// Part of the game stand-in: what moves an entity.
+package net.minecraft.world.entity;
+
+public enum MoverType {
+	SELF, PLAYER, PISTON, SHULKER_BOX, SHULKER
+}

@@ -1,0 +1,20 @@
+// Part of the game stand-in: swim up in water; the flat world has none, so it never starts.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+
+import net.minecraft.world.entity.Mob;
+
+public class FloatGoal extends Goal {
+	private final Mob mob;
+
+	public FloatGoal(Mob mob) {
+		this.mob = mob;
+		m_7021_(EnumSet.of(Flag.JUMP));
+	}
+
+	@Override
+	public boolean m_8036_() {
+		return false;
+	}
+}

@@ -1,0 +1,63 @@
+// Part of the game stand-in: a creative inventory tab; no creative screen, but its title and items can be listed.
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.ItemLike;
+
+public class CreativeModeTab {
+	/** Registry id, set by the registry that builds this tab. */
+	public ResourceLocation id;
+	public Component title;
+	private DisplayItemsGenerator generator;
+
+	/** The items the tab shows, in the order its generator gives them. */
+	public List<Item> displayItems() {
+		List<Item> items = new ArrayList<>();
+		if (generator != null)
+			generator.m_257865_(new ItemDisplayParameters(), item -> items.add(item.m_5456_()));
+		return items;
+	}
+
+	/** Forge's builder with no row or column. */
+	public static Builder builder() {
+		return new Builder();
+	}
+
+	public static class ItemDisplayParameters {
+	}
+
+	public interface DisplayItemsGenerator {
+		void m_257865_(ItemDisplayParameters parameters, Output output);
+	}
+
+	public interface Output {
+		void m_246326_(ItemLike item);
+	}
+
+	public static class Builder {
+		private final CreativeModeTab tab = new CreativeModeTab();
+
+		public Builder m_257941_(Component title) {
+			tab.title = title;
+			return this;
+		}
+
+		public Builder m_257737_(Supplier<ItemStack> icon) {
+			return this;
+		}
+
+		public Builder m_257501_(DisplayItemsGenerator generator) {
+			tab.generator = generator;
+			return this;
+		}
+
+		public CreativeModeTab m_257652_() {
+			return tab;
+		}
+	}
+}

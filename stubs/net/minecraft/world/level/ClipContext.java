@@ -1,0 +1,39 @@
+// Part of the game stand-in: a block ray cast from one point to another.
+package net.minecraft.world.level;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec3;
+
+public class ClipContext {
+	private final Vec3 from;
+	private final Vec3 to;
+	private final Block block;
+	private final Fluid fluid;
+	private final Entity entity;
+
+	public ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, Entity entity) {
+		this.from = from;
+		this.to = to;
+		this.block = block;
+		this.fluid = fluid;
+		this.entity = entity;
+	}
+
+	public Vec3 m_45702_() {
+		return from;
+	}
+
+	public Vec3 m_45693_() {
+		return to;
+	}
+
+	/** Which shape of a block the ray meets; every block here is a full cube, so all agree. */
+	public enum Block {
+		COLLIDER, OUTLINE, VISUAL, FALLDAMAGE_RESETTING
+	}
+
+	/** Which fluids stop the ray; the flat world has none. */
+	public enum Fluid {
+		NONE, SOURCE_ONLY, ANY, WATER
+	}
+}

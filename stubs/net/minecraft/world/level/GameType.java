@@ -1,0 +1,6 @@
+// Part of the game stand-in: game modes.
+package net.minecraft.world.level;
+
+public enum GameType {
+	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
+}

@@ -1,0 +1,35 @@
+// Part of the game stand-in: a named block state property with a fixed set of values.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+import java.util.Optional;
+import java.util.function.Function;
+
+public class Property<T extends Comparable<T>> {
+	private final String name;
+	private final List<T> values;
+	private final Function<T, String> namer;
+
+	public Property(String name, List<T> values, Function<T, String> namer) {
+		this.name = name;
+		this.values = values;
+		this.namer = namer;
+	}
+
+	public String m_61708_() {
+		return name;
+	}
+
+	public String m_6940_(T value) {
+		return namer.apply(value);
+	}
+
+	public Optional<T> m_6215_(String text) {
+		return values.stream().filter(v -> namer.apply(v).equals(text)).findFirst();
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

@@ -1,0 +1,6 @@
+// Part of the game stand-in: the physical side a class belongs to.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}

@@ -1,0 +1,46 @@
+// Part of the game stand-in: explosion events; listeners of Detonate may strike blocks and entities off its lists.
+package net.minecraftforge.event.level;
+
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Explosion;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.Event;
+
+public class ExplosionEvent extends Event {
+	private final Level level;
+	private final Explosion explosion;
+
+	public ExplosionEvent(Level level, Explosion explosion) {
+		this.level = level;
+		this.explosion = explosion;
+	}
+
+	public Level getLevel() {
+		return level;
+	}
+
+	public Explosion getExplosion() {
+		return explosion;
+	}
+
+	public static class Detonate extends ExplosionEvent {
+		private final List<Entity> entities;
+
+		/** The lists are the explosion's own: what listeners leave in them is what it hits. */
+		public Detonate(Level level, Explosion explosion, List<Entity> entities) {
+			super(level, explosion);
+			this.entities = entities;
+		}
+
+		public List<BlockPos> getAffectedBlocks() {
+			return getExplosion().m_46081_();
+		}
+
+		public List<Entity> getAffectedEntities() {
+			return entities;
+		}
+	}
+}

@@ -1,0 +1,7 @@
+// Part of the game stand-in: posted on the FORGE bus once the server has stopped.
+package net.minecraftforge.event.server;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ServerStoppedEvent extends Event {
+}
