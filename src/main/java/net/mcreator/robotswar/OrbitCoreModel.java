@@ -1,9 +1,9 @@
 package net.mcreator.robotswar;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
 import com.mojang.math.Axis;
 
+import net.mcreator.robotswar.client.renderer.PlaceholderCube;
 import net.mcreator.robotswar.item.OrbitCoreItem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
@@ -13,8 +13,6 @@ import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-
-import org.joml.Matrix4f;
 
 /**
  * Item renderer of the Orbit Core. The mesh is missing art: a placeholder cube of untextured
@@ -57,27 +55,8 @@ public final class OrbitCoreModel extends BlockEntityWithoutLevelRenderer {
 		poseStack.m_252880_(0.5F, 0.5F, 0.5F);
 		poseStack.m_252781_(Axis.f_252436_.m_252977_(time * 2.0F));
 		poseStack.m_85841_(size, size, size);
-		drawCube(buffer.m_6299_(RenderType.m_110502_()), poseStack.m_85850_().m_252922_(), 0.25F,
+		PlaceholderCube.drawCube(buffer.m_6299_(RenderType.m_110502_()), poseStack.m_85850_().m_252922_(), 0.25F,
 				150 + Math.round(105.0F * pulse), 90, 255, 230);
 		poseStack.m_85849_();
-	}
-
-	private static void drawCube(VertexConsumer vc, Matrix4f m, float s, int r, int g, int b, int a) {
-		float n = -s, p = s;
-		quad(vc, m, n,n,p, p,n,p, p,p,p, n,p,p, r,g,b,a);
-		quad(vc, m, p,n,n, n,n,n, n,p,n, p,p,n, r,g,b,a);
-		quad(vc, m, n,p,p, p,p,p, p,p,n, n,p,n, r,g,b,a);
-		quad(vc, m, n,n,n, p,n,n, p,n,p, n,n,p, r,g,b,a);
-		quad(vc, m, p,n,p, p,n,n, p,p,n, p,p,p, r,g,b,a);
-		quad(vc, m, n,n,n, n,n,p, n,p,p, n,p,n, r,g,b,a);
-	}
-
-	private static void quad(VertexConsumer vc, Matrix4f m, float x1, float y1, float z1, float x2, float y2, float z2,
-			float x3, float y3, float z3, float x4, float y4, float z4, int r, int g, int b, int a) {
-		// Position and colour only, the vertex format of the untextured render type.
-		vc.m_252986_(m, x1, y1, z1).m_6122_(r, g, b, a).m_5752_();
-		vc.m_252986_(m, x2, y2, z2).m_6122_(r, g, b, a).m_5752_();
-		vc.m_252986_(m, x3, y3, z3).m_6122_(r, g, b, a).m_5752_();
-		vc.m_252986_(m, x4, y4, z4).m_6122_(r, g, b, a).m_5752_();
 	}
 }

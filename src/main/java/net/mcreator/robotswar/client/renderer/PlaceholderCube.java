@@ -1,0 +1,33 @@
+package net.mcreator.robotswar.client.renderer;
+
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import org.joml.Matrix4f;
+
+/**
+ * The placeholder shape that the effect renderers and the Orbit Core draw while their art is missing:
+ * a cube of untextured quads centred on the pose.
+ */
+public final class PlaceholderCube {
+	private PlaceholderCube() {
+	}
+
+	public static void drawCube(VertexConsumer vc, Matrix4f m, float s, int r, int g, int b, int a) {
+		float n = -s, p = s;
+		quad(vc, m, n,n,p, p,n,p, p,p,p, n,p,p, r,g,b,a);
+		quad(vc, m, p,n,n, n,n,n, n,p,n, p,p,n, r,g,b,a);
+		quad(vc, m, n,p,p, p,p,p, p,p,n, n,p,n, r,g,b,a);
+		quad(vc, m, n,n,n, p,n,n, p,n,p, n,n,p, r,g,b,a);
+		quad(vc, m, p,n,p, p,n,n, p,p,n, p,p,p, r,g,b,a);
+		quad(vc, m, n,n,n, n,n,p, n,p,p, n,p,n, r,g,b,a);
+	}
+
+	private static void quad(VertexConsumer vc, Matrix4f m, float x1, float y1, float z1, float x2, float y2, float z2,
+			float x3, float y3, float z3, float x4, float y4, float z4, int r, int g, int b, int a) {
+		// Position and colour only, the vertex format of the untextured render type.
+		vc.m_252986_(m, x1, y1, z1).m_6122_(r, g, b, a).m_5752_();
+		vc.m_252986_(m, x2, y2, z2).m_6122_(r, g, b, a).m_5752_();
+		vc.m_252986_(m, x3, y3, z3).m_6122_(r, g, b, a).m_5752_();
+		vc.m_252986_(m, x4, y4, z4).m_6122_(r, g, b, a).m_5752_();
+	}
+}
