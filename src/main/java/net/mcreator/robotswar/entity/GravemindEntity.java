@@ -205,7 +205,7 @@ public class GravemindEntity extends Monster {
 
 	private void tickExcavationBarrage(LivingEntity target) {
 		if (this.attackTick == 1)
-			this.spawnVfx(GravemindVFXEntity.EXCAVATION_CHURN, this.getMouthPosition().m_82520_(0.0D, -2.4D, 0.0D), 30, 1.6F);
+			this.spawnVfx(GravemindVFXEntity.EXCAVATION_CHURN, this.getMouthPosition().m_82520_(0.0D, -2.4D, 0.0D), 30, 0.0F, 1.6F);
 		// Three boulders leave at once: at the target and 3 blocks to either side of it.
 		if (this.attackTick == 24) {
 			Vec3 aim = target.m_20182_();
@@ -220,11 +220,11 @@ public class GravemindEntity extends Monster {
 
 	private void tickMantleCoreEjection(LivingEntity target) {
 		if (this.attackTick == 1)
-			this.spawnVfx(GravemindVFXEntity.MANTLE_EXTRACTION, this.m_20182_().m_82520_(0.0D, 4.2D, 0.0D), 28, 1.8F);
+			this.spawnVfx(GravemindVFXEntity.MANTLE_EXTRACTION, this.m_20182_().m_82520_(0.0D, 4.2D, 0.0D), 28, 0.0F, 1.8F);
 		// The landing point is marked on tick 12, so the core comes down where the target was.
 		if (this.attackTick == 12) {
 			this.mantleTarget = target.m_20182_();
-			this.spawnVfx(GravemindVFXEntity.MANTLE_MARKER, this.mantleTarget, 40, 2.0F);
+			this.spawnVfx(GravemindVFXEntity.MANTLE_MARKER, this.mantleTarget, 40, 0.0F, 2.0F);
 		}
 		if (this.attackTick == 28) {
 			this.lob(GravemindVFXEntity.MANTLE_CORE, this.m_20182_().m_82520_(0.0D, 4.2D, 0.0D), this.mantleTarget, 20.0F, 1.6F);
@@ -236,17 +236,14 @@ public class GravemindEntity extends Monster {
 
 	private void tickSalvageReclamation() {
 		if (this.attackTick == 1)
-			this.spawnVfx(GravemindVFXEntity.SALVAGE_DRILL_FIELD, this.m_20182_(), 56, 2.4F);
+			this.spawnVfx(GravemindVFXEntity.SALVAGE_DRILL_FIELD, this.m_20182_(), 56, 0.0F, 2.4F);
 		// Three slugs surface 9 blocks out, 120 degrees apart, and drift back to heal 20 each
 		// unless they are shot down first.
 		if (this.attackTick == 16) {
 			float start = this.f_19796_.m_188501_() * 360.0F;
 			for (int i = 0; i < 3; i++) {
-				Vec3 at = this.m_20182_().m_82549_(Vec3.m_82498_(0.0F, start + i * 120.0F).m_82490_(9.0D));
-				GravemindVFXEntity slug = new GravemindVFXEntity(RobotswarModEntities.GRAVEMIND_VFX.get(), this.m_9236_());
-				slug.configure(GravemindVFXEntity.SALVAGE_SLUG, 160, this.m_19879_(), 20.0F, 1.0F);
-				slug.m_7678_(at.f_82479_, this.m_20186_() + 0.35D, at.f_82481_, 0.0F, 0.0F);
-				this.m_9236_().m_7967_(slug);
+				Vec3 at = this.m_20182_().m_82520_(0.0D, 0.35D, 0.0D).m_82549_(Vec3.m_82498_(0.0F, start + i * 120.0F).m_82490_(9.0D));
+				this.spawnVfx(GravemindVFXEntity.SALVAGE_SLUG, at, 160, 20.0F, 1.0F);
 			}
 			this.playSoundId("minecraft:block.anvil.use", 1.6F, 0.6F);
 		}
@@ -257,7 +254,7 @@ public class GravemindEntity extends Monster {
 	private void tickOverboreProtocol() {
 		// The field rides on the boss (it follows its owner) for the whole clip.
 		if (this.attackTick == 1)
-			this.spawnVfx(GravemindVFXEntity.OVERBORE_FIELD, this.m_20182_().m_82520_(0.0D, 1.2D, 0.0D), 69, 2.6F);
+			this.spawnVfx(GravemindVFXEntity.OVERBORE_FIELD, this.m_20182_().m_82520_(0.0D, 1.2D, 0.0D), 69, 0.0F, 2.6F);
 		if (this.attackTick == 30) {
 			for (LivingEntity e : this.m_9236_().m_6443_(LivingEntity.class, this.m_20191_().m_82377_(8.0D, 3.0D, 8.0D), this::canDamage)) {
 				Vec3 away = e.m_20182_().m_82546_(this.m_20182_());
@@ -278,20 +275,16 @@ public class GravemindEntity extends Monster {
 	private void tickWorldEater(LivingEntity target) {
 		// The cone rides on the boss and turns with it; the mouth spits a fan of five shards.
 		if (this.attackTick == 1)
-			this.spawnVfx(GravemindVFXEntity.WORLD_EATER_CONE, this.m_20182_().m_82520_(0.0D, 1.2D, 0.0D), 60, 2.0F);
+			this.spawnVfx(GravemindVFXEntity.WORLD_EATER_CONE, this.m_20182_().m_82520_(0.0D, 1.2D, 0.0D), 60, 0.0F, 2.0F);
 		if (this.attackTick == 30) {
 			Vec3 mouth = this.getMouthPosition();
 			Vec3 aim = target.m_20191_().m_82399_().m_82546_(mouth).m_82541_();
 			for (int i = -2; i <= 2; i++) {
 				double rad = Math.toRadians(i * 10.0D);
 				Vec3 dir = new Vec3(aim.f_82479_ * Math.cos(rad) - aim.f_82481_ * Math.sin(rad), aim.f_82480_, aim.f_82479_ * Math.sin(rad) + aim.f_82481_ * Math.cos(rad));
-				GravemindVFXEntity shard = new GravemindVFXEntity(RobotswarModEntities.GRAVEMIND_VFX.get(), this.m_9236_());
-				shard.configure(GravemindVFXEntity.DEBRIS_SHARD, 30, this.m_19879_(), 8.0F, 0.6F);
-				shard.m_7678_(mouth.f_82479_, mouth.f_82480_, mouth.f_82481_, this.m_146908_(), 0.0F);
-				shard.m_20256_(dir.m_82490_(1.2D));
-				this.m_9236_().m_7967_(shard);
+				this.spawnVfx(GravemindVFXEntity.DEBRIS_SHARD, mouth, 30, 8.0F, 0.6F).m_20256_(dir.m_82490_(1.2D));
 			}
-			this.spawnVfx(GravemindVFXEntity.WORLD_EATER_DISCHARGE, mouth, 16, 1.8F);
+			this.spawnVfx(GravemindVFXEntity.WORLD_EATER_DISCHARGE, mouth, 16, 0.0F, 1.8F);
 			this.playSoundId("minecraft:entity.ravager.roar", 2.0F, 0.5F);
 		}
 		if (this.attackTick >= 82)
@@ -325,21 +318,18 @@ public class GravemindEntity extends Monster {
 
 	// Throws a mode that falls 0.045 per tick (boulder, core) so it comes down on the point in 20 ticks
 	private void lob(int mode, Vec3 from, Vec3 to, float damage, float scale) {
-		GravemindVFXEntity fx = new GravemindVFXEntity(RobotswarModEntities.GRAVEMIND_VFX.get(), this.m_9236_());
-		fx.configure(mode, 60, this.m_19879_(), damage, scale);
-		fx.m_7678_(from.f_82479_, from.f_82480_, from.f_82481_, this.m_146908_(), 0.0F);
 		Vec3 delta = to.m_82546_(from);
 		double n = 20.0D;
 		// The VFX adds gravity before each move, so after n moves it has fallen 0.045 * n(n+1)/2.
-		fx.m_20334_(delta.f_82479_ / n, (delta.f_82480_ + 0.045D * n * (n + 1.0D) / 2.0D) / n, delta.f_82481_ / n);
-		this.m_9236_().m_7967_(fx);
+		this.spawnVfx(mode, from, 60, damage, scale).m_20334_(delta.f_82479_ / n, (delta.f_82480_ + 0.045D * n * (n + 1.0D) / 2.0D) / n, delta.f_82481_ / n);
 	}
 
-	private void spawnVfx(int mode, Vec3 pos, int life, float scale) {
+	private GravemindVFXEntity spawnVfx(int mode, Vec3 pos, int life, float damage, float scale) {
 		GravemindVFXEntity fx = new GravemindVFXEntity(RobotswarModEntities.GRAVEMIND_VFX.get(), this.m_9236_());
-		fx.configure(mode, life, this.m_19879_(), 0.0F, scale);
+		fx.configure(mode, life, this.m_19879_(), damage, scale);
 		fx.m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, this.m_146908_(), 0.0F);
 		this.m_9236_().m_7967_(fx);
+		return fx;
 	}
 
 	private boolean canDamage(LivingEntity entity) {
