@@ -21,7 +21,8 @@ import net.minecraftforge.network.PlayMessages;
 
 /**
  * Effect carrier for Vasperax, like PrimarchVXFEntity and GravemindVFXEntity. It only lives out its
- * lifetime; the modes and what each one does come with the Vasperax fight.
+ * lifetime; its mode is the id of the Vasperax attack it shows, and the boss deals that attack's
+ * damage itself.
  */
 public class VasperaxVFXEntity extends Monster {
 	/**

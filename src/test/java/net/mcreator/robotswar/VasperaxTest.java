@@ -1,0 +1,135 @@
+package net.mcreator.robotswar;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import net.mcreator.robotswar.entity.VasperaxEntity;
+import net.mcreator.robotswar.entity.VasperaxVFXEntity;
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.Main;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** Vasperax: its fight, its arena and its rendering, from the mod's start. */
+class VasperaxTest {
+	/** The attack states and the ticks each runs, as VasperaxRenderer maps them to clips. */
+	static final int[] ATTACKS = {3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 15, 16, 17, 18, 19, 20, 21};
+	static final int BARREL_BREAKER = 20, AEGIS_COCOON = 9;
+
+	Main game;
+
+	@BeforeEach
+	void start() {
+		game = new Main();
+	}
+
+	static Object field(Object owner, String name) {
+		try {
+			Field f = owner.getClass().getDeclaredField(name);
+			f.setAccessible(true);
+			return f.get(owner);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	ServerLevel level() {
+		return ((MinecraftServer) field(game, "server")).overworld();
+	}
+
+	ServerPlayer player() {
+		return (ServerPlayer) field(game, "player");
+	}
+
+	int summon(String type, String at) {
+		String out = game.run("summon " + type + " " + at).trim();
+		return Integer.parseInt(out.substring(out.lastIndexOf('\n') + 1));
+	}
+
+	VasperaxEntity boss(int id) {
+		return (VasperaxEntity) level().m_6815_(id);
+	}
+
+	/** The clip the client copy plays, or -1. */
+	static int shownClip(int id) {
+		Entity copy = Minecraft.getInstance().f_91073_.m_6815_(id);
+		for (int i = 0; i < 22; i++)
+			if (((net.minecraft.world.entity.AnimationState) field(copy, "animationState" + i)).isStarted())
+				return i;
+		return -1;
+	}
+
+	/** Starts an attack at once, as the fight's pick would. */
+	static void force(VasperaxEntity boss, int attack) {
+		try {
+			Method m = VasperaxEntity.class.getDeclaredMethod("startAttack", int.class);
+			m.setAccessible(true);
+			m.invoke(boss, attack);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	long effects() {
+		return level().allEntities().stream().filter(e -> e instanceof VasperaxVFXEntity).count();
+	}
+
+	@Test
+	void findsThePlayerBelowAndFightsWithoutRepeatingAnAttack() {
+		int id = summon("robotswar:vasperax", "0.5 76 0.5");
+		List<Integer> attacks = new ArrayList<>();
+		int hurts = 0, shown = -1;
+		long effects = 0;
+		for (int t = 0; t < 500; t++) {
+			hurts += game.run("tick").split("entity.player.hurt", -1).length - 1;
+			// Healed each tick, so the fight goes on as long as the test needs.
+			player().m_21153_(20.0F);
+			effects = Math.max(effects, effects());
+			int clip = shownClip(id);
+			if (clip != shown && clip >= 3 && clip != 13)
+				attacks.add(clip);
+			shown = clip;
+		}
+		assertTrue(game.run("entities").contains(id + " robotswar:vasperax "), "boss gone");
+		assertSame(player(), boss(id).m_5448_());
+		assertTrue(attacks.size() >= 5, "attacks " + attacks);
+		for (int i = 1; i < attacks.size(); i++)
+			assertNotEquals(attacks.get(i - 1), attacks.get(i), "attacks " + attacks);
+		assertTrue(hurts >= 2, "player hurt " + hurts + " times");
+		assertTrue(effects > 0);
+	}
+
+	@Test
+	void everyAttackShowsItsClipAndVisualAndStrikesAPlayerStandingStill() {
+		for (int attack : ATTACKS) {
+			game = new Main();
+			int id = summon("robotswar:vasperax", "0.5 69 8.5");
+			game.run("tick");
+			force(boss(id), attack);
+			boolean shown = false;
+			long effects = 0;
+			float lowest = 20.0F;
+			// Runs until the attack hands back to combat hover, within its longest clip.
+			for (int t = 0; t < 62 && !(shown && shownClip(id) == 2); t++) {
+				game.run("tick");
+				shown |= shownClip(id) == attack;
+				effects = Math.max(effects, effects());
+				lowest = Math.min(lowest, player().m_21223_());
+			}
+			assertTrue(shown, "clip of " + attack);
+			assertTrue(effects > 0, "visual of " + attack);
+			assertTrue(lowest < 20.0F, "blow of " + attack);
+			assertEquals(2, shownClip(id), "hover after " + attack);
+		}
+	}
+}
