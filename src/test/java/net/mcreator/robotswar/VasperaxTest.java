@@ -132,4 +132,47 @@ class VasperaxTest {
 			assertEquals(2, shownClip(id), "hover after " + attack);
 		}
 	}
+
+	VasperaxEntity copy(int id) {
+		return (VasperaxEntity) Minecraft.getInstance().f_91073_.m_6815_(id);
+	}
+
+	@Test
+	void takesHitsAsItsStateSays() {
+		int id = summon("robotswar:vasperax", "0.5 69 8.5");
+		game.run("tick 2");
+		// Between attacks a hit lands in full and shows the hurt clip.
+		game.run("attack " + id);
+		float full = 450.0F - boss(id).m_21223_();
+		game.run("tick");
+		assertEquals(13, shownClip(id));
+		game.run("tick 11");
+		// In the aegis cocoon it lets through 40% and keeps the attack's clip.
+		force(boss(id), AEGIS_COCOON);
+		game.run("tick");
+		float before = boss(id).m_21223_();
+		game.run("attack " + id);
+		float cut = before - boss(id).m_21223_();
+		assertTrue(cut > 0.0F && cut < full * 0.5F, cut + " of " + full);
+		game.run("tick");
+		assertEquals(AEGIS_COCOON, shownClip(id));
+		game.run("kill " + id);
+		game.run("tick");
+		assertEquals(14, shownClip(id));
+	}
+
+	@Test
+	void dropsAPlayerItMayNotFightAndEndsItsAttack() {
+		int id = summon("robotswar:vasperax", "0.5 69 8.5");
+		game.run("tick");
+		force(boss(id), BARREL_BREAKER);
+		game.run("tick 3");
+		assertTrue(copy(id).isBarrelBreakerAnimationActive());
+		game.run("gamemode creative");
+		game.run("tick");
+		assertNull(boss(id).m_5448_());
+		assertFalse(copy(id).isBarrelBreakerAnimationActive());
+		assertTrue(shownClip(id) <= 1, "clip " + shownClip(id));
+	}
+
 }
