@@ -149,7 +149,7 @@ public final class VasperaxArenaLogic {
 					// uses; the direction opposite the observer's facing is taken as the way
 					// toward the centre.
 					if (level.m_8055_(pos.m_121945_(direction.m_122424_())).m_60713_(Blocks.f_50729_))
-						return new EntryMarker(pos, direction);
+						return new EntryMarker(pos, direction.m_122424_());
 				}
 			}
 		}

@@ -175,4 +175,33 @@ class VasperaxTest {
 		assertTrue(shownClip(id) <= 1, "clip " + shownClip(id));
 	}
 
+	@Test
+	void arenaSpawnsItAboveTheCentreBehindAClosedGateThenOpensAndStaysCleared() {
+		// The observer faces south; the lodestone behind it and the centre lie north of it.
+		game.run("setblock 0 63 8 minecraft:observer[facing=south]");
+		game.run("setblock 0 63 7 minecraft:lodestone");
+		game.run("setblock 0 63 5 minecraft:lodestone");
+		game.run("tp 0.5 64 3.5");
+		String out = "";
+		for (int t = 0; t < 10 && !out.contains("[title]"); t++)
+			out = game.run("tick");
+		assertTrue(out.contains("[title] VASPERAX"), out);
+		Matcher boss = Pattern.compile("(\\d+) robotswar:vasperax 0.50 75.00 5.50 ").matcher(game.run("entities"));
+		assertTrue(boss.find());
+		assertEquals("minecraft:cyan_stained_glass", game.run("block 0 66 24").trim());
+		game.run("kill " + boss.group(1));
+		game.run("tick");
+		assertEquals("minecraft:air", game.run("block 0 66 24").trim());
+		game.run("tick 80");
+		assertFalse(game.run("entities").contains("robotswar:vasperax "));
+	}
+
+	@Test
+	void arenaNeedsTheLodestoneAtTheCentre() {
+		game.run("setblock 0 63 8 minecraft:observer[facing=south]");
+		game.run("setblock 0 63 7 minecraft:lodestone");
+		game.run("tp 0.5 64 3.5");
+		assertFalse(game.run("tick 20").contains("[title]"));
+		assertFalse(game.run("entities").contains("robotswar:vasperax "));
+	}
 }
