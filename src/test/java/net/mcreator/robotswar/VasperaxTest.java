@@ -175,6 +175,28 @@ class VasperaxTest {
 		assertTrue(shownClip(id) <= 1, "clip " + shownClip(id));
 	}
 
+	static double height(String render) {
+		Matcher m = Pattern.compile("bounds \\(\\S+, (\\S+), \\S+\\) \\.\\. \\(\\S+, (\\S+), \\S+\\)").matcher(render);
+		assertTrue(m.find(), render);
+		return Double.parseDouble(m.group(2)) - Double.parseDouble(m.group(1));
+	}
+
+	@Test
+	void rendersRolledDuringBarrelBreakerAndItsEffects() {
+		int id = summon("robotswar:vasperax", "0.5 69 8.5");
+		game.run("tick");
+		String still = game.run("render " + id);
+		assertTrue(still.contains("texturevasperax.png"), still);
+		force(boss(id), BARREL_BREAKER);
+		game.run("tick 4");
+		assertNotEquals(height(still), height(game.run("render " + id)), 0.1);
+		// The charge's visual appears with its blow at tick 22.
+		game.run("tick 20");
+		Matcher fx = Pattern.compile("(\\d+) robotswar:vasperax_vfx ").matcher(game.run("entities"));
+		assertTrue(fx.find());
+		assertTrue(game.run("render " + fx.group(1)).matches("(?s).*: [1-9]\\d* vertices.*"));
+	}
+
 	@Test
 	void arenaSpawnsItAboveTheCentreBehindAClosedGateThenOpensAndStaysCleared() {
 		// The observer faces south; the lodestone behind it and the centre lie north of it.
