@@ -569,9 +569,11 @@ public class VasperaxEntity extends Monster {
 	@Override
 	public void m_6667_(DamageSource source) {
 		// The death state is synced before the game's death runs, so the clip starts as the
-		// death event fires.
-		if (!this.m_9236_().f_46443_)
+		// death event fires; a barrel roll the death cut short stops with it.
+		if (!this.m_9236_().f_46443_) {
 			this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_DEATH);
+			this.f_19804_.m_135381_(DATA_BARREL_BREAKER, false);
+		}
 		super.m_6667_(source);
 	}
 
