@@ -10,19 +10,19 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.mcreator.robotswar.entity.VasperaxEntity;
-import net.mcreator.robotswar.entity.VasperaxVFXEntity;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.Entity;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** Vasperax: its fight, its arena and its rendering, from the mod's start. */
 class VasperaxTest {
-	/** The attack states and the ticks each runs, as VasperaxRenderer maps them to clips. */
+	/** The attack states, as VasperaxRenderer maps them to clips. */
 	static final int[] ATTACKS = {3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 15, 16, 17, 18, 19, 20, 21};
 	static final int BARREL_BREAKER = 20, AEGIS_COCOON = 9;
 
@@ -64,7 +64,7 @@ class VasperaxTest {
 	static int shownClip(int id) {
 		Entity copy = Minecraft.getInstance().f_91073_.m_6815_(id);
 		for (int i = 0; i < 22; i++)
-			if (((net.minecraft.world.entity.AnimationState) field(copy, "animationState" + i)).isStarted())
+			if (((AnimationState) field(copy, "animationState" + i)).isStarted())
 				return i;
 		return -1;
 	}
@@ -81,7 +81,7 @@ class VasperaxTest {
 	}
 
 	long effects() {
-		return level().allEntities().stream().filter(e -> e instanceof VasperaxVFXEntity).count();
+		return game.run("entities").lines().filter(line -> line.contains(" robotswar:vasperax_vfx ")).count();
 	}
 
 	@Test
