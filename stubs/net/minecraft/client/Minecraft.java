@@ -91,7 +91,8 @@ public class Minecraft {
 
 	/** What the client learns from the server each tick: new entities, their state and events, and removals. */
 	private void sync(ServerLevel server) {
-		if (f_91073_ == null)
+		// A new server (another console in the same process) gets a new view.
+		if (f_91073_ == null || f_91073_.server != server)
 			f_91073_ = new ClientLevel(server);
 		ClientLevel client = f_91073_;
 		Set<Integer> live = new HashSet<>();

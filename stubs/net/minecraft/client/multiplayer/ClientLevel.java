@@ -7,8 +7,12 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
+	/** Stand-in: the server level this is a view of. */
+	public final ServerLevel server;
+
 	public ClientLevel(ServerLevel server) {
 		super(true, server);
+		this.server = server;
 	}
 
 	public void tick() {

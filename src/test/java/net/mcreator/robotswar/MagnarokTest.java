@@ -1,0 +1,132 @@
+package net.mcreator.robotswar;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.Main;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import org.junit.jupiter.api.Test;
+
+/** Magnarok: its fight, its arena, the Magma Breaker's casts and their drawing, from the console. */
+class MagnarokTest {
+	/** The last line printed: the id that summon and useon-an-egg print. */
+	static String lastLine(String out) {
+		String[] lines = out.trim().split("\n");
+		return lines[lines.length - 1];
+	}
+
+	/** The id of the first entity of that type the console lists, or null. */
+	static String idOf(Main game, String type) {
+		for (String line : game.run("entities").split("\n"))
+			if (line.contains(" " + type + " "))
+				return line.split(" ")[0];
+		return null;
+	}
+
+	static double x(Main game, String id) {
+		for (String line : game.run("entities").split("\n"))
+			if (line.startsWith(id + " "))
+				return Double.parseDouble(line.split(" ")[2]);
+		throw new AssertionError("no entity " + id);
+	}
+
+	/** The server level behind the console, reached through the client's view of it (after a tick). */
+	static Level server() {
+		return Minecraft.getInstance().f_91073_.server;
+	}
+
+	/** Ticks one at a time, keeping the player alive so the boss keeps its target; returns all that was printed. */
+	static String fight(Main game, int ticks) {
+		LivingEntity player = (LivingEntity) server().m_6815_(Integer.parseInt(idOf(game, "minecraft:player")));
+		StringBuilder out = new StringBuilder();
+		for (int i = 0; i < ticks; i++) {
+			player.m_21153_(20.0F);
+			out.append(game.run("tick"));
+		}
+		return out.toString();
+	}
+
+	@Test
+	void hatchedMagnarokWalksInFightsThroughItsEffectsAndDropsTheMagmaBreaker() {
+		Main game = new Main();
+		game.run("give robotswar:magnarok_spawn_egg");
+		String hatched = game.run("useon 12 63 0");
+		assertTrue(hatched.contains("[bossbar] add Magnarok"), hatched);
+		String boss = idOf(game, "robotswar:magnarok");
+		game.run("tick 20");
+		assertTrue(x(game, boss) < 11.0, "walks to the player");
+		boolean effects = false;
+		StringBuilder out = new StringBuilder();
+		for (int i = 0; i < 200; i++) {
+			out.append(game.run("tick"));
+			effects |= game.run("entities").contains("robotswar:magnarok_vfx");
+		}
+		assertTrue(effects, "attacks through MagnarokVFXEntity");
+		assertTrue(out.toString().contains("[sound] minecraft:entity.player.hurt"), out.toString());
+		game.run("kill " + boss);
+		game.run("tick");
+		String drop = idOf(game, "minecraft:item");
+		assertTrue(game.run("data " + drop).contains("robotswar:magma_breaker"));
+		assertTrue(game.run("tick 60").contains("[bossbar] remove Magnarok"));
+	}
+
+	@Test
+	void overheatedAttacksComeOnlyBelowHalfHealth() {
+		Main game = new Main();
+		String boss = lastLine(game.run("summon robotswar:magnarok 12 64 0"));
+		game.run("tick");
+		String cool = fight(game, 1500);
+		for (String normal : new String[] { "entity.blaze.shoot", "entity.lightning_bolt.thunder", "entity.ravager.roar", "block.furnace.fire_crackle" })
+			assertTrue(cool.contains("minecraft:" + normal), normal);
+		for (String overheated : new String[] { "block.fire.ambient", "block.basalt.break", "block.anvil.place" })
+			assertFalse(cool.contains("minecraft:" + overheated), overheated);
+		((LivingEntity) server().m_6815_(Integer.parseInt(boss))).m_21153_(300.0F);
+		String hot = fight(game, 1500);
+		assertTrue(hot.contains("minecraft:block.fire.ambient"), "foundry gridlock");
+		assertTrue(hot.contains("minecraft:block.basalt.break"), "furnace faultline");
+	}
+
+	/** An arena as MagnarokArenaLogic reads it: the core under the centre (0 64 0), the gate marker north. */
+	static void buildArena(Main game) {
+		game.run("setblock 0 61 0 lodestone");
+		for (String side : new String[] { "1 61 0", "-1 61 0", "0 61 1", "0 61 -1" })
+			game.run("setblock " + side + " magma_block");
+		game.run("setblock 0 62 0 iron_block");
+		game.run("setblock 0 60 0 chiseled_polished_blackstone");
+		game.run("setblock 0 71 -19 ochre_froglight");
+	}
+
+	@Test
+	void arenaClosesOnAPlayerSpawnsTheBossAndOpensOnItsDeath() {
+		Main game = new Main();
+		buildArena(game);
+		String started = game.run("tick 10");
+		assertTrue(started.contains("[title] MAGNAROK"), started);
+		assertEquals("minecraft:bedrock", game.run("block -3 60 0").trim());
+		assertEquals("minecraft:redstone_block", game.run("block 3 60 0").trim());
+		assertEquals("minecraft:iron_bars", game.run("block 0 64 -18").trim());
+		String boss = idOf(game, "robotswar:magnarok");
+		String data = game.run("data " + boss);
+		assertTrue(data.contains("Rotation:[180.0f") && data.contains("robotswar_magnarok_arena_boss"), "faces the gate: " + data);
+		game.run("kill " + boss);
+		game.run("tick 10");
+		assertEquals("minecraft:air", game.run("block 0 64 -18").trim());
+		assertEquals("minecraft:obsidian", game.run("block 3 60 0").trim());
+		// A done arena starts no second fight.
+		assertFalse(game.run("tick 20").contains("[title]"));
+	}
+
+	@Test
+	void arenaIsSetUpForAPlayerOutsideButWaitsForOneInside() {
+		Main game = new Main();
+		buildArena(game);
+		game.run("tp 20.5 64 0.5");
+		String out = game.run("tick 20");
+		assertEquals("minecraft:lapis_block", game.run("block 3 60 0").trim());
+		assertFalse(out.contains("[title]") || out.contains("[bossbar]"), out);
+		assertEquals("minecraft:air", game.run("block 0 64 -18").trim());
+		game.run("tp 10.5 64 0.5");
+		assertTrue(game.run("tick 10").contains("[title] MAGNAROK"));
+	}
+}
