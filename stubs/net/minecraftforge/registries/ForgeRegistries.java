@@ -24,6 +24,11 @@ public class ForgeRegistries {
 	// Only reached through Registries.CREATIVE_MODE_TAB; made here so it fires after items.
 	static final ForgeRegistry<CreativeModeTab> CREATIVE_MODE_TABS = make("creative_mode_tab", id -> null);
 
+	static {
+		// The pig, the one vanilla mob here, can be summoned: something harmless to hit.
+		ENTITY_TYPES.register(EntityType.f_20510_.id, EntityType.f_20510_);
+	}
+
 	private static <V> ForgeRegistry<V> make(String name, Function<ResourceLocation, V> fallback) {
 		ForgeRegistry<V> registry = new ForgeRegistry<>(new ResourceLocation("minecraft", name), fallback);
 		BY_NAME.put(registry.getRegistryName(), registry);

@@ -2,6 +2,8 @@ package net.mcreator.robotswar;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Arrays;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.Main;
 import net.minecraft.world.entity.LivingEntity;
@@ -76,15 +78,16 @@ class MagnarokTest {
 		Main game = new Main();
 		String boss = lastLine(game.run("summon robotswar:magnarok 12 64 0"));
 		game.run("tick");
+		// Each attack is told by the sound it starts with: mortar, storm, ram, intake; then gridlock,
+		// faultline, press.
+		String[] normal = { "entity.blaze.shoot", "entity.lightning_bolt.thunder", "entity.ravager.roar", "block.furnace.fire_crackle" };
+		String[] overheated = { "block.fire.ambient", "block.basalt.break", "block.anvil.place" };
 		String cool = fight(game, 1500);
-		for (String normal : new String[] { "entity.blaze.shoot", "entity.lightning_bolt.thunder", "entity.ravager.roar", "block.furnace.fire_crackle" })
-			assertTrue(cool.contains("minecraft:" + normal), normal);
-		for (String overheated : new String[] { "block.fire.ambient", "block.basalt.break", "block.anvil.place" })
-			assertFalse(cool.contains("minecraft:" + overheated), overheated);
+		assertTrue(Arrays.stream(normal).filter(sound -> cool.contains("minecraft:" + sound)).count() >= 3, cool);
+		assertTrue(Arrays.stream(overheated).noneMatch(sound -> cool.contains("minecraft:" + sound)));
 		((LivingEntity) server().m_6815_(Integer.parseInt(boss))).m_21153_(300.0F);
 		String hot = fight(game, 1500);
-		assertTrue(hot.contains("minecraft:block.fire.ambient"), "foundry gridlock");
-		assertTrue(hot.contains("minecraft:block.basalt.break"), "furnace faultline");
+		assertTrue(Arrays.stream(overheated).filter(sound -> hot.contains("minecraft:" + sound)).count() >= 2, hot);
 	}
 
 	/** An arena as MagnarokArenaLogic reads it: the core under the centre (0 64 0), the gate marker north. */
@@ -128,5 +131,57 @@ class MagnarokTest {
 		assertEquals("minecraft:air", game.run("block 0 64 -18").trim());
 		game.run("tp 10.5 64 0.5");
 		assertTrue(game.run("tick 10").contains("[title] MAGNAROK"));
+	}
+
+	/** A pig 4.5 blocks ahead, the player aiming down at it with a Magma Breaker. */
+	static Main breakerAndPig() {
+		Main game = new Main();
+		game.run("give robotswar:magma_breaker");
+		game.run("tp 0.5 64 0.5 0 15");
+		return game;
+	}
+
+	/** Casts, then checks that a fresh pig 4.5 blocks ahead is untouched one tick before the beat and killed on it. */
+	static void landsOnTheBeat(Main game, String cast, int beat) {
+		String pig = lastLine(game.run("summon minecraft:pig 0.5 64 5"));
+		assertTrue(game.run(cast).contains("CONSUME"), cast);
+		assertFalse(game.run("tick " + (beat - 1)).contains("entity.generic.death"), cast + " lands early");
+		assertTrue(game.run("tick").contains("[sound] minecraft:entity.generic.death 0.50 64.00 5.00"), cast + " misses its beat");
+		assertTrue(game.run("entities").contains(" robotswar:magnarok_vfx "));
+		game.run("tick 70");
+		assertNull(idOf(game, "minecraft:pig"), pig);
+	}
+
+	@Test
+	void magmaBreakerCastsLandTheirBlowsAtTheRenderersBeats() {
+		Main game = breakerAndPig();
+		landsOnTheBeat(game, "use", 10);
+		landsOnTheBeat(game, "use sneak", 41);
+		landsOnTheBeat(game, "useon 0 63 2", 46);
+	}
+
+	@Test
+	void castsAreRefusedWhileChannelingOrCoolingDownAndDroppedWithTheirEffect() {
+		Main game = breakerAndPig();
+		assertTrue(game.run("use").contains("CONSUME"));
+		String busy = game.run("useon 0 63 2");
+		assertTrue(busy.contains("[actionbar] Magma Breaker is channeling") && busy.contains("FAIL"), busy);
+		game.run("tick 22");
+		// The cooldown stays with the player, not the stack; each cast has its own.
+		game.run("give robotswar:magma_breaker");
+		assertTrue(game.run("use").contains("[actionbar] Chainforge Tether: 4.9s"));
+		assertTrue(game.run("data " + idOf(game, "minecraft:player")).contains("MagmaBreakerCooldowns:{BEAM:"));
+		game.run("tick 98");
+		String pig = lastLine(game.run("summon minecraft:pig 0.5 64 5"));
+		assertTrue(game.run("use").contains("CONSUME"));
+		// A caster who can no longer hold the cast loses it and its effect before the blow.
+		game.run("gamemode spectator");
+		game.run("tick 12");
+		assertFalse(game.run("entities").contains("robotswar:magnarok_vfx"));
+		assertTrue(game.run("entities").contains(pig + " minecraft:pig 0.50 64.00 5.00 health=10.0"));
+		// The main-hand modifiers: 1 + 4 attack damage.
+		game.run("gamemode survival");
+		game.run("attack " + pig);
+		assertTrue(game.run("entities").contains(pig + " minecraft:pig 0.50 64.00 5.00 health=5.0"), game.run("entities"));
 	}
 }

@@ -111,7 +111,7 @@ public class MagnarokVFXEntity extends Monster {
 	 * Mode, owner, damage and scale are stored as given. Lifetime is clamped to at least 1, so the
 	 * entity always lives one tick. Each mode needs a lifetime long enough to reach its last timed
 	 * step, or removal cuts it off first: lightning 5, foundry tile 11, faultline 16, eruption 17,
-	 * smelter press 70.
+	 * smelter press 70, chainforge tether 10, judgment 41, foundry line 46.
 	 */
 	public void configure(int mode, int lifetime, int ownerId, float damage, float scale) {
 		this.f_19804_.m_135381_(DATA_MODE, mode);
@@ -210,6 +210,18 @@ public class MagnarokVFXEntity extends Monster {
 			tickSmelterPress();
 		}
 
+		if (!this.m_9236_().f_46443_ && this.getVfxMode() == CHAINFORGE_TETHER) {
+			tickChainforgeTether();
+		}
+
+		if (!this.m_9236_().f_46443_ && this.getVfxMode() == MAGNAROK_JUDGMENT) {
+			tickMagnarokJudgment();
+		}
+
+		if (!this.m_9236_().f_46443_ && this.getVfxMode() == FOUNDRY_LINE) {
+			tickFoundryLine();
+		}
+
 		// Removal comes after the mode step in the same tick. A step keyed to age == lifetime
 		// therefore still runs once before the entity is discarded.
 		if (!this.m_9236_().f_46443_ && ageVfx >= this.getVfxLifetime()) {
@@ -229,6 +241,45 @@ public class MagnarokVFXEntity extends Monster {
 		this.m_6034_(owner.m_20185_(), owner.m_20186_() + owner.m_20206_() * 0.62D, owner.m_20189_());
 		this.m_146922_(owner.m_146908_());
 		this.m_146926_(owner.m_146909_());
+	}
+
+	// The Magma Breaker's effects land their blows at the beats MagmaBreakerItemRenderer shows: the
+	// beam's release at tick 10, the judgment's slam at 41 and the foundry impact at 46.
+	private void tickChainforgeTether() {
+		if (ageVfx != 10)
+			return;
+		Entity owner = this.getVfxOwnerId() >= 0 ? this.m_9236_().m_6815_(this.getVfxOwnerId()) : null;
+		LivingEntity attacker = owner instanceof LivingEntity living ? living : this;
+		// The blow follows a tethered target that is still there, else lands where the tether was
+		// aimed.
+		Entity target = this.getVfxTargetId() >= 0 ? this.m_9236_().m_6815_(this.getVfxTargetId()) : null;
+		Vec3 at = target != null && target.m_6084_() ? target.m_20182_() : this.getVfxTargetPosition();
+		doSplashDamage(at, attacker);
+		spawnImpact(at);
+	}
+
+	private void tickMagnarokJudgment() {
+		if (ageVfx != 41)
+			return;
+		Entity owner = this.getVfxOwnerId() >= 0 ? this.m_9236_().m_6815_(this.getVfxOwnerId()) : null;
+		LivingEntity attacker = owner instanceof LivingEntity living ? living : this;
+		doSplashDamage(this.m_20182_(), attacker);
+		spawnImpact(this.m_20182_());
+	}
+
+	private void tickFoundryLine() {
+		if (ageVfx != 46)
+			return;
+		Entity owner = this.getVfxOwnerId() >= 0 ? this.m_9236_().m_6815_(this.getVfxOwnerId()) : null;
+		LivingEntity attacker = owner instanceof LivingEntity living ? living : this;
+		// Five blows 2.4 blocks apart (at scale 1) along the yaw, from the block the line was cast
+		// on: about 12 blocks of ground with the splash radius of 2.6.
+		Vec3 forward = Vec3.m_82498_(0F, this.m_146908_()).m_82541_();
+		for (int i = 0; i < 5; i++) {
+			Vec3 at = this.m_20182_().m_82549_(forward.m_82490_(i * 2.4D * this.getVfxScale()));
+			doSplashDamage(at, attacker);
+			spawnImpact(at);
+		}
 	}
 
 	private void tickInfernalLightning() {
