@@ -184,4 +184,48 @@ class MagnarokTest {
 		game.run("attack " + pig);
 		assertTrue(game.run("entities").contains(pig + " minecraft:pig 0.50 64.00 5.00 health=5.0"), game.run("entities"));
 	}
+
+	static double[] bounds(String drawn) {
+		java.util.regex.Matcher m = java.util.regex.Pattern.compile("bounds \\(([-\\d.]+), ([-\\d.]+), ([-\\d.]+)\\) \\.\\. \\(([-\\d.]+), ([-\\d.]+), ([-\\d.]+)\\)").matcher(drawn);
+		assertTrue(m.find(), drawn);
+		double[] b = new double[6];
+		for (int i = 0; i < 6; i++)
+			b[i] = Double.parseDouble(m.group(i + 1));
+		return b;
+	}
+
+	@Test
+	void renderDrawsTheBossAndItsEffectsAndTheBreakerPlaysTheRunningCast() {
+		Main game = breakerAndPig();
+		String boss = lastLine(game.run("summon robotswar:magnarok 12 64 12"));
+		game.run("tick");
+		double[] drawn = bounds(game.run("render " + boss));
+		// Drawn at three times its model's size, around where it stands.
+		assertTrue(drawn[0] < 12 && drawn[3] > 12 && drawn[4] - drawn[1] > 3, Arrays.toString(drawn));
+		game.run("kill " + boss);
+		game.run("tick 60");
+		double idleTop = bounds(game.run("renderitem"))[4];
+		game.run("use sneak");
+		String judgment = lastLine(game.run("entities")).split(" ")[0];
+		game.run("tick 41");
+		double[] slam = bounds(game.run("renderitem"));
+		// The judgment's effect, drawn at its synced scale of 1.6.
+		double[] effect = bounds(game.run("render " + judgment));
+		assertEquals(1.6, effect[3] - effect[0], 0.01);
+		game.run("tick 20");
+		game.run("useon 0 63 2");
+		game.run("tick 46");
+		double[] foundry = bounds(game.run("renderitem"));
+		game.run("tick 30");
+		game.run("use");
+		game.run("tick 10");
+		double[] beam = bounds(game.run("renderitem"));
+		// Each cast has its pose at its beat: the head comes down, and the plates open wide for the
+		// beam, less for the foundry, not for the judgment.
+		for (double[] pose : new double[][] { slam, foundry, beam })
+			assertTrue(pose[4] < idleTop - 0.08, Arrays.toString(pose));
+		assertTrue(beam[3] > 0.75 && foundry[3] > 0.55 && foundry[3] < 0.65 && slam[3] < 0.5);
+		game.run("tick 20");
+		assertTrue(bounds(game.run("renderitem"))[4] > idleTop - 0.01, "back to idle");
+	}
 }
