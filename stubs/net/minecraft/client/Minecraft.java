@@ -51,6 +51,7 @@ public class Minecraft {
 	private final EntityModelSet entityModels = new EntityModelSet();
 	private final BlockEntityRenderDispatcher blockEntityRenderDispatcher = new BlockEntityRenderDispatcher();
 	private Map<EntityType<?>, EntityRenderer<?>> renderers;
+	private ServerLevel syncedServer;
 
 	public static Minecraft getInstance() {
 		return INSTANCE;
@@ -91,8 +92,11 @@ public class Minecraft {
 
 	/** What the client learns from the server each tick: new entities, their state and events, and removals. */
 	private void sync(ServerLevel server) {
-		if (f_91073_ == null)
+		// A new server (another Main in the same process) gets a new client view of its own.
+		if (f_91073_ == null || syncedServer != server) {
 			f_91073_ = new ClientLevel(server);
+			syncedServer = server;
+		}
 		ClientLevel client = f_91073_;
 		Set<Integer> live = new HashSet<>();
 		for (Entity entity : server.m_8583_()) {

@@ -1,0 +1,97 @@
+package net.mcreator.robotswar;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import net.minecraft.server.Main;
+import org.junit.jupiter.api.Test;
+
+/** Issue 5: the Orbiteus fight, its arena, the Orbit Core's casts and their drawing, run from the console. */
+class OrbiteusTest {
+	final Main game = new Main();
+	/** Ids count on across the games of one process, so each game's player has its own. */
+	final int player = idOf("minecraft:player");
+
+	String run(String... commands) {
+		StringBuilder out = new StringBuilder();
+		for (String command : commands)
+			out.append(game.run(command));
+		return out.toString();
+	}
+
+	/** Summons and returns the id, the last line printed. */
+	int summon(String type, double x, double y, double z) {
+		String out = run("summon " + type + " " + x + " " + y + " " + z).trim();
+		return Integer.parseInt(out.substring(out.lastIndexOf('\n') + 1));
+	}
+
+	/** The line `entities` prints for that id (empty once it is gone). */
+	String entity(int id) {
+		return Arrays.stream(run("entities").split("\n")).filter(line -> line.startsWith(id + " ")).findFirst().orElse("");
+	}
+
+	int idOf(String type) {
+		Matcher m = Pattern.compile("(?m)^(\\d+) " + Pattern.quote(type) + " ").matcher(run("entities"));
+		assertTrue(m.find(), "no " + type);
+		return Integer.parseInt(m.group(1));
+	}
+
+	static double number(String line, String name) {
+		Matcher m = Pattern.compile(name + "=(-?[\\d.]+)").matcher(line);
+		assertTrue(m.find(), name + " in " + line);
+		return Double.parseDouble(m.group(1));
+	}
+
+	static double[] position(String entityLine) {
+		String[] f = entityLine.split(" ");
+		return new double[] {Double.parseDouble(f[2]), Double.parseDouble(f[3]), Double.parseDouble(f[4])};
+	}
+
+	@Test
+	void fightFromTheEggToTheDroppedCore() {
+		run("give robotswar:orbiteus_spawn_egg");
+		String hatched = run("useon 0 63 8");
+		assertTrue(hatched.contains("[bossbar] add Orbiteus progress=1.000 color=pink player=Player"), hatched);
+		int boss = idOf("robotswar:orbiteus");
+		// It finds the player, and its attack effects reach and hurt him.
+		boolean effects = false;
+		for (int t = 0; t < 120 && number(entity(player), "health") == 20.0; t++) {
+			run("tick");
+			effects |= run("entities").contains("robotswar:orbital_projectile_entity");
+		}
+		assertTrue(entity(boss).endsWith("target=" + player), entity(boss));
+		assertTrue(effects);
+		assertTrue(number(entity(player), "health") < 20.0);
+		assertTrue(run("data " + boss).contains("OrbiteusRageMode:0b"));
+		// Blasts at the boss take it under half health: rage, a red bar, and the saved latch.
+		String bars = "";
+		for (int i = 0; i < 4; i++) {
+			double[] at = position(entity(boss));
+			bars += run("explode " + at[0] + " " + at[1] + " " + at[2] + " 5", "tick 11");
+		}
+		assertTrue(number(entity(boss), "health") <= 200.0);
+		assertTrue(bars.contains("color=red"), bars);
+		assertTrue(run("data " + boss).contains("OrbiteusRageMode:1b"));
+		// Its death drops one Orbit Core, once the death animation has played.
+		run("kill " + boss, "tick 69");
+		assertFalse(entity(boss).isEmpty());
+		assertTrue(run("tick").contains("[bossbar] remove Orbiteus"));
+		assertEquals("", entity(boss));
+		int core = idOf("minecraft:item");
+		assertTrue(run("data " + core).contains("Item:{id:\"robotswar:orbit_core\",Count:1b}"));
+		assertEquals(1, run("entities").split("minecraft:item").length - 1);
+	}
+
+	/** As in the game, a player is looked for all round within the follow range (48), not only a few blocks up or down. */
+	@Test
+	void findsAPlayerFarBelowWithinItsFollowRange() {
+		int above = summon("robotswar:orbiteus", 0.5, 94, 0.5);
+		int beyond = summon("robotswar:orbiteus", 0.5, 114, 0.5);
+		run("tick 40");
+		assertTrue(entity(above).endsWith("target=" + player), entity(above));
+		assertTrue(entity(beyond).endsWith("target=-"), entity(beyond));
+	}
+}
