@@ -85,6 +85,36 @@ class OrbiteusTest {
 		assertEquals(1, run("entities").split("minecraft:item").length - 1);
 	}
 
+	/** Reactor at (0, 62, 0), so the arena centre is (0, 64, 0); its gate marker 19 north and 8 up. */
+	void buildArena() {
+		run("setblock 0 62 0 minecraft:amethyst_block", "setblock 0 63 0 minecraft:tinted_glass", "setblock 0 61 0 minecraft:polished_blackstone_bricks",
+				"setblock 0 62 -1 minecraft:pearlescent_froglight", "setblock 0 62 1 minecraft:pearlescent_froglight", "setblock 1 62 0 minecraft:pearlescent_froglight",
+				"setblock -1 62 0 minecraft:pearlescent_froglight", "setblock 0 72 -19 minecraft:pearlescent_froglight");
+	}
+
+	@Test
+	void arenaSetsUpClosesSpawnsItsBossAndOpensOnItsDeath() {
+		buildArena();
+		// A first visit in search range but outside the arena seeds its markers, no more.
+		run("tp 0.5 64 20.5", "tick 10");
+		assertEquals("minecraft:bedrock\nminecraft:lapis_block\nminecraft:air\n", run("block 0 58 0", "block 0 59 0", "block 0 65 -19"));
+		String entered = run("tp 0.5 64 5.5", "tick 10");
+		assertTrue(entered.contains("[title] ORBITEUS"), entered);
+		assertEquals("minecraft:redstone_block\nminecraft:purple_stained_glass\nminecraft:polished_blackstone_bricks\n",
+				run("block 0 59 0", "block 0 66 -19", "block 3 66 -19"));
+		int boss = idOf("robotswar:orbiteus");
+		String data = run("data " + boss);
+		assertTrue(data.contains("robotswar_orbiteus_arena_boss") && data.contains("OrbiteusArenaBound:1b,") && data.contains("OrbiteusArenaY:64"), data);
+		// Killed while nobody is inside, the gate waits for someone to come in.
+		run("tp 0.5 64 40.5", "kill " + boss, "tick 20");
+		assertEquals("minecraft:purple_stained_glass\n", run("block 0 66 -19"));
+		run("tp 0.5 64 5.5", "tick 10");
+		assertEquals("minecraft:obsidian\nminecraft:air\nminecraft:air\n", run("block 0 59 0", "block 0 66 -19", "block 3 66 -19"));
+		// Done: once the dead boss is gone, no second one comes.
+		run("tick 40");
+		assertFalse(run("entities").contains("robotswar:orbiteus "));
+	}
+
 	/** As in the game, a player is looked for all round within the follow range (48), not only a few blocks up or down. */
 	@Test
 	void findsAPlayerFarBelowWithinItsFollowRange() {

@@ -18,8 +18,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Registered on the Forge event bus, so this class runs its own player tick. The Orbiteus class
- * has no such hook and must be called from elsewhere.
+ * Registered on the Forge event bus, so this class runs its own player tick, and the Orbiteus
+ * arena's, which has no such hook of its own.
  */
 @Mod.EventBusSubscriber(modid = "robotswar")
 public final class PrimarchArenaLogic {
@@ -36,6 +36,7 @@ public final class PrimarchArenaLogic {
 		if (event.phase != TickEvent.Phase.END || !(event.player instanceof ServerPlayer player))
 			return;
 		tick(player);
+		OrbiteusArenaLogic.tick(player);
 	}
 
 	public static void tick(ServerPlayer player) {
