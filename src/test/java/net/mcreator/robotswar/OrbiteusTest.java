@@ -115,12 +115,52 @@ class OrbiteusTest {
 		assertFalse(run("entities").contains("robotswar:orbiteus "));
 	}
 
+	/** The top of the bounds renderitem prints, which the core's spin leaves alone and its cast swells. */
+	double coreTop() {
+		Matcher m = Pattern.compile("\\.\\. \\(-?[\\d.]+, (-?[\\d.]+),").matcher(run("renderitem"));
+		assertTrue(m.find());
+		return Double.parseDouble(m.group(1));
+	}
+
+	@Test
+	void orbitCoreShootsPullsAndRefusesOnCooldown() {
+		// Creative, so the bosses stand still as targets.
+		run("gamemode creative", "give robotswar:orbit_core");
+		int near = summon("robotswar:orbiteus", 0.5, 64, 9.5);
+		int far = summon("robotswar:orbiteus", 0.5, 64, 14.5);
+		run("tick");
+		double idle = coreTop();
+		assertTrue(run("use").contains("CONSUME"));
+		run("tick 5");
+		assertTrue(coreTop() > idle + 0.03, "the cast swells the core");
+		// The shot leaves at the release tick and hits the first boss on the aim, only.
+		run("tick 15");
+		assertEquals(386.0, number(entity(near), "health"));
+		assertEquals(400.0, number(entity(far), "health"));
+		assertTrue(run("use").contains("[actionbar] Orbit Core is channeling"));
+		run("tick 6");
+		String refused = run("use");
+		assertTrue(refused.contains("[actionbar] Orbital Shot: 4.7s") && refused.contains("FAIL"), refused);
+		// Aimed at the floor 3.5 blocks short of the near boss: it is pulled in, then hurt.
+		run("tp 0.5 64 0.5 0 16.4");
+		assertTrue(run("use sneak").contains("CONSUME"));
+		run("tick 40");
+		assertTrue(position(entity(near))[2] < 9.45, entity(near));
+		assertEquals(386.0, number(entity(near), "health"));
+		run("tick 40");
+		assertTrue(number(entity(near), "health") < 370.0, entity(near));
+		assertEquals(400.0, number(entity(far), "health"));
+		assertTrue(run("use sneak").contains("[actionbar] Gravity Attack: "));
+	}
+
 	/** As in the game, a player is looked for all round within the follow range (48), not only a few blocks up or down. */
 	@Test
 	void findsAPlayerFarBelowWithinItsFollowRange() {
 		int above = summon("robotswar:orbiteus", 0.5, 94, 0.5);
 		int beyond = summon("robotswar:orbiteus", 0.5, 114, 0.5);
-		run("tick 40");
+		// It looks on about one tick in ten.
+		for (int t = 0; t < 100 && !entity(above).endsWith("target=" + player); t++)
+			run("tick");
 		assertTrue(entity(above).endsWith("target=" + player), entity(above));
 		assertTrue(entity(beyond).endsWith("target=-"), entity(beyond));
 	}
