@@ -5,8 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
+import net.mcreator.robotswar.entity.OrbiteusEntity;
+import net.minecraft.client.Minecraft;
 import net.minecraft.server.Main;
+import net.minecraft.world.entity.AnimationState;
 import org.junit.jupiter.api.Test;
 
 /** Issue 5: the Orbiteus fight, its arena, the Orbit Core's casts and their drawing, run from the console. */
@@ -151,6 +156,34 @@ class OrbiteusTest {
 		assertTrue(number(entity(near), "health") < 370.0, entity(near));
 		assertEquals(400.0, number(entity(far), "health"));
 		assertTrue(run("use sneak").contains("[actionbar] Gravity Attack: "));
+	}
+
+	/** The animation states of the client copy that `render` draws, started ones by index. */
+	static String started(int id) {
+		OrbiteusEntity copy = (OrbiteusEntity) Minecraft.getInstance().f_91073_.m_6815_(id);
+		AnimationState[] states = {copy.animationState0, copy.animationState1, copy.animationState2, copy.animationState3, copy.animationState4, copy.animationState5,
+				copy.animationState6, copy.animationState7, copy.animationState8, copy.animationState9, copy.animationState10, copy.animationState11, copy.animationState12,
+				copy.animationState13};
+		return IntStream.range(0, states.length).filter(i -> states[i].isStarted()).mapToObj(String::valueOf).collect(Collectors.joining(","));
+	}
+
+	@Test
+	void rendersTheBossInItsAnimationStateAndItsEffects() {
+		int boss = summon("robotswar:orbiteus", 0.5, 66, 8.5);
+		run("tick");
+		String body = "entity_cutout_no_cull[robotswar:textures/entities/textureorbiteus.png]: 48 vertices";
+		assertTrue(run("render " + boss).startsWith(body));
+		assertEquals("0", started(boss));
+		// The first attack: its effect is drawn, and the boss in that attack's animation.
+		Matcher effect = Pattern.compile("(?m)^(\\d+) robotswar:orbital_projectile_entity ").matcher("");
+		for (int t = 0; t < 120 && !effect.reset(run("entities")).find(); t++)
+			run("tick");
+		assertTrue(run("render " + effect.group(1)).matches("lightning: [1-9]\\d* vertices, bounds .*\n"));
+		assertTrue(run("render " + boss).startsWith(body));
+		assertTrue(started(boss).matches("[2-7]|1[0-3]"), started(boss));
+		run("kill " + boss, "tick 5");
+		assertTrue(run("render " + boss).startsWith(body));
+		assertEquals("9", started(boss));
 	}
 
 	/** As in the game, a player is looked for all round within the follow range (48), not only a few blocks up or down. */
