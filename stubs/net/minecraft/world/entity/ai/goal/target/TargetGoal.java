@@ -1,59 +1,60 @@
-// Part of the game stand-in: keeps a mob's target while it stays valid, in range and (if needed) in sight.
+// Part of the game stand-in: a goal that picks what its mob attacks and keeps it while it stays a fair target.
 package net.minecraft.world.entity.ai.goal.target;
+
+import java.util.EnumSet;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
-import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 
 public abstract class TargetGoal extends Goal {
-	protected final Mob f_26135_;
-	protected final boolean f_26136_;
-	protected LivingEntity f_26137_;
+	/** How long a mob that must see its target keeps it out of sight. */
+	private static final int UNSEEN_MEMORY_TICKS = 60;
+	protected final Mob mob;
+	protected final boolean mustSee;
+	protected LivingEntity targetMob;
 	private int unseenTicks;
 
-	public TargetGoal(Mob mob, boolean mustSee) {
-		this.f_26135_ = mob;
-		this.f_26136_ = mustSee;
+	protected TargetGoal(Mob mob, boolean mustSee) {
+		this.mob = mob;
+		this.mustSee = mustSee;
+		m_7021_(EnumSet.of(Flag.TARGET));
 	}
 
-	protected double m_7623_() {
-		return f_26135_.m_21051_(Attributes.f_22277_) != null ? f_26135_.m_21133_(Attributes.f_22277_) : 16.0;
+	protected double followDistance() {
+		return mob.m_21133_(Attributes.f_22277_);
 	}
 
+	/** Holds on while the mob still aims at this goal's target, it may be attacked, is in range and was seen lately. */
 	@Override
 	public boolean m_8045_() {
-		LivingEntity target = f_26135_.m_5448_();
-		if (target == null)
-			target = f_26137_;
-		if (target == null || !f_26135_.m_6779_(target) || f_26135_.m_7307_(target))
+		LivingEntity target = mob.m_5448_();
+		if (target == null || target != targetMob || !mob.m_6779_(target))
 			return false;
-		double range = m_7623_();
-		if (f_26135_.m_20280_(target) > range * range)
+		double range = followDistance();
+		if (mob.m_20280_(target) > range * range)
 			return false;
-		if (f_26136_) {
-			if (f_26135_.m_142582_(target))
+		if (mustSee) {
+			if (mob.m_142582_(target))
 				unseenTicks = 0;
-			else if (++unseenTicks > 60)
+			else if (++unseenTicks > UNSEEN_MEMORY_TICKS)
 				return false;
 		}
-		f_26135_.m_6710_(target);
 		return true;
 	}
 
 	@Override
 	public void m_8056_() {
 		unseenTicks = 0;
+		mob.m_6710_(targetMob);
 	}
 
+	/** Lets go of the target, unless something else has given the mob another one meanwhile. */
 	@Override
 	public void m_8041_() {
-		f_26135_.m_6710_(null);
-		f_26137_ = null;
-	}
-
-	protected boolean m_26150_(LivingEntity target, TargetingConditions conditions) {
-		return target != null && conditions.m_26885_(f_26135_, target);
+		if (mob.m_5448_() == targetMob)
+			mob.m_6710_(null);
+		targetMob = null;
 	}
 }
