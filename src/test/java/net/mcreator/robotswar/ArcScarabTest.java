@@ -1,0 +1,97 @@
+package net.mcreator.robotswar;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import net.mcreator.robotswar.entity.ArcScarabEntity;
+import net.minecraft.server.Main;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import org.junit.jupiter.api.Test;
+
+/** Issue 7: the Arc Scarab's fight and arena, the Arc Heart, two mended slips and the rendering. */
+class ArcScarabTest {
+	static final Set<Integer> PHASE_ONE = Set.of(0, 1, 3, 4, 12, 13, 15, 17, 19, 21, 23, 25, 6);
+	static final Set<Integer> PHASE_TWO = Set.of(16, 18, 20, 22, 24, 14, 8, 10, 11, 9, 4, 3, 0, 26, 5, 6, 27, 28, 29);
+
+	// A server of its own for each test, so arenas and fights do not meet.
+	final Main game = new Main();
+	final ServerLevel level = level(game);
+	final Player player = level.m_6907_().get(0);
+
+	static ServerLevel level(Main game) {
+		try {
+			Field server = Main.class.getDeclaredField("server");
+			server.setAccessible(true);
+			return ((MinecraftServer) server.get(game)).overworld();
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	static int id(String summoned) {
+		String[] lines = summoned.trim().split("\n");
+		return Integer.parseInt(lines[lines.length - 1]);
+	}
+
+	/** Ticks n times, keeping the player alive so it stays the boss's target; returns all printed. */
+	String fight(int n) {
+		StringBuilder out = new StringBuilder();
+		for (int i = 0; i < n; i++) {
+			player.m_21153_(20.0F);
+			out.append(game.run("tick"));
+		}
+		return out.toString();
+	}
+
+	List<Integer> history(int boss) {
+		Matcher m = Pattern.compile("ArcScarabAttackHistory:\\[I;([^\\]]*)\\]").matcher(game.run("data " + boss));
+		List<Integer> attacks = new ArrayList<>();
+		if (m.find() && !m.group(1).isBlank())
+			for (String a : m.group(1).split(","))
+				attacks.add(Integer.parseInt(a.trim()));
+		return attacks;
+	}
+
+	@Test
+	void fightRepelsRunsBothDecksAndDropsOneHeart() {
+		String out = game.run("summon robotswar:arc_scarab 0.5 64 3");
+		assertTrue(out.contains("[bossbar] add Arc Scarab progress=1.000 color=blue player=Player"), out);
+		int boss = id(out);
+		out = game.run("tick 40");
+		// The close-range repel hurts the player and throws it back.
+		assertTrue(out.contains("[sound] minecraft:entity.iron_golem.attack"), out);
+		assertEquals(12.0F, player.m_21223_());
+		assertTrue(player.m_20189_() < -5.0);
+		out = fight(600);
+		List<Integer> phaseOne = history(boss);
+		assertTrue(phaseOne.size() >= 4, phaseOne.toString());
+		assertTrue(PHASE_ONE.containsAll(phaseOne), phaseOne.toString());
+		assertTrue(game.run("entities").contains("robotswar:arc_scarab_vfx"));
+		ArcScarabEntity scarab = (ArcScarabEntity) level.m_6815_(boss);
+		scarab.m_21153_(325.0F);
+		out = fight(90);
+		assertTrue(out.contains("[sound] minecraft:entity.warden.roar"), out);
+		assertTrue(out.contains("Arc Scarab progress=0.500 color=red"), out);
+		out = fight(600);
+		List<Integer> phaseTwo = history(boss);
+		phaseTwo.removeAll(phaseOne);
+		assertTrue(phaseTwo.size() >= 3 && PHASE_TWO.containsAll(phaseTwo), phaseTwo.toString());
+		game.run("kill " + boss);
+		game.run("tick 80");
+		String entities = game.run("entities");
+		assertFalse(entities.contains("robotswar:arc_scarab "), entities);
+		Matcher item = Pattern.compile("(\\d+) minecraft:item ").matcher(entities);
+		assertTrue(item.find(), entities);
+		assertTrue(game.run("data " + item.group(1)).contains("Item:{id:\"robotswar:arc_heart\",Count:1b}"));
+		assertFalse(item.find(), entities);
+	}
+}
