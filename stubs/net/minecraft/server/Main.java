@@ -295,6 +295,11 @@ public class Main {
 							target == null ? "-" : String.valueOf(target.m_19879_())));
 				}
 			}
+			case "save" -> {
+				// Written through each data's own save code, then dropped and loaded back, as across a restart.
+				Console.print("saved " + level.m_8895_().save());
+				level.m_8895_().forget();
+			}
 			case "data" -> Console.print(String.valueOf(entity(level, a[1]).m_20240_(new CompoundTag())));
 			case "render" -> Console.print(Minecraft.getInstance().renderEntity(entity(level, a[1])));
 			case "renderitem" -> {

@@ -94,4 +94,56 @@ class ArcScarabTest {
 		assertTrue(game.run("data " + item.group(1)).contains("Item:{id:\"robotswar:arc_heart\",Count:1b}"));
 		assertFalse(item.find(), entities);
 	}
+
+	/** The marker: an observer facing south with its copper behind, the lodestone centre on emerald three ahead, gold two to the side. */
+	String arena() {
+		for (String block : List.of("0 62 -3 minecraft:observer[facing=south]", "0 62 -4 minecraft:waxed_oxidized_copper", "0 62 0 minecraft:lodestone",
+				"0 61 0 minecraft:emerald_block", "2 62 0 minecraft:gold_block"))
+			game.run("setblock " + block);
+		return game.run("tick 10");
+	}
+
+	int boss() {
+		Matcher m = Pattern.compile("(\\d+) robotswar:arc_scarab ").matcher(game.run("entities"));
+		return m.find() ? Integer.parseInt(m.group(1)) : -1;
+	}
+
+	@Test
+	void arenaSpawnsTheBossAndHoldsItsGatesUntilItDies() {
+		assertTrue(arena().contains("[title] ARC SCARAB"));
+		int boss = boss();
+		assertTrue(boss > 0);
+		// The gates stripe the two glasses by height.
+		assertEquals("minecraft:cyan_stained_glass", game.run("block 0 64 -22").trim());
+		assertEquals("minecraft:light_blue_stained_glass", game.run("block 0 65 23").trim());
+		assertEquals("cancelled", game.run("break 0 64 -22").trim());
+		game.run("explode 0 65 -20 3");
+		assertEquals("minecraft:cyan_stained_glass", game.run("block 0 64 -22").trim());
+		// The records come back from their saved form and still guard the gates.
+		assertEquals("saved [robotswar_arc_scarab_arenas]", game.run("save").trim());
+		assertEquals("cancelled", game.run("break 0 64 -21").trim());
+		game.run("kill " + boss);
+		game.run("tick 20");
+		assertEquals("minecraft:air", game.run("block 0 64 -22").trim());
+		assertEquals("minecraft:air", game.run("block 0 65 23").trim());
+		// Cleared: no second boss for the player still inside.
+		game.run("tick 80");
+		assertEquals(-1, boss());
+	}
+
+	@Test
+	void arenaResetsAfterItsDelayWhenLeftEmptyOrItsBossIsLost() {
+		arena();
+		game.run("gamemode creative");
+		game.run("tick 160");
+		assertTrue(boss() > 0);
+		game.run("tick 60");
+		assertEquals(-1, boss());
+		assertEquals("minecraft:air", game.run("block 0 64 -22").trim());
+		game.run("gamemode survival");
+		assertTrue(game.run("tick 10").contains("[title] ARC SCARAB"));
+		level.m_6815_(boss()).m_146870_();
+		assertFalse(game.run("tick 160").contains("[title]"));
+		assertTrue(game.run("tick 60").contains("[title] ARC SCARAB"));
+	}
 }
