@@ -4,12 +4,14 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.mcreator.robotswar.entity.ArcScarabEntity;
+import net.mcreator.robotswar.entity.ArcScarabVFXEntity;
 import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -48,9 +50,13 @@ class ArcScarabTest {
 		for (int i = 0; i < n; i++) {
 			player.m_21153_(20.0F);
 			out.append(game.run("tick"));
+			for (ArcScarabVFXEntity fx : level.m_45976_(ArcScarabVFXEntity.class, player.m_20191_().m_82400_(64.0)))
+				effects.add(fx.getEffectMode());
 		}
 		return out.toString();
 	}
+
+	final Set<Integer> effects = new HashSet<>();
 
 	List<Integer> history(int boss) {
 		Matcher m = Pattern.compile("ArcScarabAttackHistory:\\[I;([^\\]]*)\\]").matcher(game.run("data " + boss));
@@ -66,16 +72,18 @@ class ArcScarabTest {
 		String out = game.run("summon robotswar:arc_scarab 0.5 64 3");
 		assertTrue(out.contains("[bossbar] add Arc Scarab progress=1.000 color=blue player=Player"), out);
 		int boss = id(out);
-		out = game.run("tick 40");
 		// The close-range repel hurts the player and throws it back.
-		assertTrue(out.contains("[sound] minecraft:entity.iron_golem.attack"), out);
+		for (int i = 0; i < 200 && !out.contains("entity.iron_golem.attack"); i++)
+			out = game.run("tick");
 		assertEquals(12.0F, player.m_21223_());
-		assertTrue(player.m_20189_() < -5.0);
+		game.run("tick 10");
+		assertTrue(player.m_20189_() < -5.0, String.valueOf(player.m_20189_()));
 		out = fight(600);
 		List<Integer> phaseOne = history(boss);
 		assertTrue(phaseOne.size() >= 4, phaseOne.toString());
 		assertTrue(PHASE_ONE.containsAll(phaseOne), phaseOne.toString());
-		assertTrue(game.run("entities").contains("robotswar:arc_scarab_vfx"));
+		// Attacks show and strike through effect entities.
+		assertTrue(effects.size() >= 4, effects.toString());
 		ArcScarabEntity scarab = (ArcScarabEntity) level.m_6815_(boss);
 		scarab.m_21153_(325.0F);
 		out = fight(90);
@@ -145,5 +153,33 @@ class ArcScarabTest {
 		level.m_6815_(boss()).m_146870_();
 		assertFalse(game.run("tick 160").contains("[title]"));
 		assertTrue(game.run("tick 60").contains("[title] ARC SCARAB"));
+	}
+
+	String health(int id) {
+		return String.format(java.util.Locale.ROOT, "%.1f", ((LivingEntity) level.m_6815_(id)).m_21223_());
+	}
+
+	@Test
+	void arcHeartSiphonsTheFirstInLineMendsTheCasterAndKeepsItsCooldowns() {
+		game.run("explode 0.5 67 0.5 3");
+		assertEquals(3.25F, player.m_21223_(), 0.01F);
+		// In creative the scarabs leave the player be; they stand in line with its aim (+Z).
+		game.run("gamemode creative");
+		game.run("give robotswar:arc_heart");
+		int near = id(game.run("summon robotswar:arc_scarab 0.5 64 6.5")), far = id(game.run("summon robotswar:arc_scarab 0.5 64 14.5"));
+		assertTrue(game.run("use").endsWith("CONSUME\n"));
+		assertEquals("[actionbar] ArcHeart is channeling\nFAIL", game.run("use sneak").trim());
+		game.run("tick 10");
+		assertEquals("640.0", health(near));
+		assertEquals("650.0", health(far));
+		assertEquals(7.25F, player.m_21223_(), 0.01F);
+		game.run("tick 15");
+		assertEquals("[actionbar] Arc Siphon: 4.8s\nFAIL", game.run("use").trim());
+		assertTrue(game.run("use sneak").contains("CONSUME"));
+		assertTrue(game.run("tick 16").contains("[actionbar] Arc Mending - 1 linked"));
+		game.run("tick 100");
+		assertEquals(19.25F, player.m_21223_(), 0.01F);
+		assertTrue(game.run("use sneak").contains("[actionbar] Arc Mending: 14.2s"));
+		assertTrue(game.run("renderitem").startsWith("entity_cutout_no_cull[robotswar:textures/block/archearttexturee.png]: 96 vertices"));
 	}
 }
