@@ -3,6 +3,7 @@ package net.mcreator.robotswar;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -12,6 +13,7 @@ import java.util.regex.Pattern;
 
 import net.mcreator.robotswar.entity.ArcScarabEntity;
 import net.mcreator.robotswar.entity.ArcScarabVFXEntity;
+import net.mcreator.robotswar.init.RobotswarModEntities;
 import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -93,7 +95,11 @@ class ArcScarabTest {
 		List<Integer> phaseTwo = history(boss);
 		phaseTwo.removeAll(phaseOne);
 		assertTrue(phaseTwo.size() >= 3 && PHASE_TWO.containsAll(phaseTwo), phaseTwo.toString());
-		game.run("kill " + boss);
+		// The overclock and the burrow refuse every hit, so the kill may need to wait them out.
+		for (int i = 0; i < 100 && scarab.m_6084_(); i++) {
+			game.run("kill " + boss);
+			game.run("tick");
+		}
 		game.run("tick 80");
 		String entities = game.run("entities");
 		assertFalse(entities.contains("robotswar:arc_scarab "), entities);
@@ -181,5 +187,35 @@ class ArcScarabTest {
 		assertEquals(19.25F, player.m_21223_(), 0.01F);
 		assertTrue(game.run("use sneak").contains("[actionbar] Arc Mending: 14.2s"));
 		assertTrue(game.run("renderitem").startsWith("entity_cutout_no_cull[robotswar:textures/block/archearttexturee.png]: 96 vertices"));
+	}
+
+	@Test
+	void predatorChecksumCountsEveryMotionSampleOfAKeepMovingWindow() throws ReflectiveOperationException {
+		ArcScarabEntity scarab = (ArcScarabEntity) level.m_6815_(id(game.run("summon robotswar:arc_scarab 0.5 64 12.5")));
+		Method startAttack = ArcScarabEntity.class.getDeclaredMethod("startAttack", int.class);
+		startAttack.setAccessible(true);
+		startAttack.invoke(scarab, 26);
+		// Still through the freeze windows; in the keep-moving windows (ticks 30-44, 70-84) the
+		// player stops for three ticks, one short of the four faults that give a strike.
+		double x = 0.5;
+		for (int tick = 1; tick <= 102; tick++) {
+			if ((tick >= 30 && tick <= 44 || tick >= 70 && tick <= 84) && tick % 40 > 2)
+				game.run("tp " + (x += 0.1) + " 64 0.5");
+			game.run("tick");
+		}
+		assertEquals(20.0F, player.m_21223_());
+	}
+
+	@Test
+	void servoLoomFindsEntitiesAtTheEndsOfATurnedLane() {
+		ArcScarabVFXEntity loom = new ArcScarabVFXEntity(RobotswarModEntities.ARC_SCARAB_VFX.get(), level);
+		loom.configure(ArcScarabVFXEntity.MODE_SERVO_LOOM, 34, -1, 4.0F, 1.0F);
+		// Turned a quarter, its lanes run along X: the player stands in the middle one, 7.5 from
+		// the centre, at the end that lane pulls inward.
+		loom.m_7678_(-7.0, 64.0, 0.5, 90.0F, 0.0F);
+		level.m_7967_(loom);
+		game.run("tick 20");
+		assertEquals(16.0F, player.m_21223_());
+		assertTrue(player.m_20185_() < 0.0);
 	}
 }

@@ -3618,12 +3618,13 @@ public class ArcScarabEntity extends Monster {
 			playSoundId("minecraft:block.note_block.bit", 1.0F, 0.48F);
 		}
 
-		// Two "freeze" windows and two "keep moving" windows, each resolved after its sampling span
+		// Two "freeze" windows and two "keep moving" windows, each resolved after its sampling span.
+		// A keep-moving window starts a tick before its span, so its first sample sees motion.
 		if (attackTick == 10 || attackTick == 50) {
 			startChecksumDirective(true);
 			f_19804_.m_135381_(DATA_ANIMATION, 8);
 		}
-		if (attackTick == 30 || attackTick == 70) {
+		if (attackTick == 29 || attackTick == 69) {
 			startChecksumDirective(false);
 			f_19804_.m_135381_(DATA_ANIMATION, 11);
 		}

@@ -980,9 +980,11 @@ public class ArcScarabVFXEntity extends Monster {
 			double halfWidth = 4.45D * scale;
 			double laneSpacing = 2.85D * scale;
 			double laneHalfWidth = 0.82D * scale;
-			// The search box is widened by 2 blocks so entities near the edge are found before the
-			// exact lane test.
-			AABB box = this.m_20191_().m_82377_(halfWidth + 2.0D, 2.80D, halfLength + 2.0D);
+			// The search box covers the turned rectangle's reach on X and Z, widened by 2 blocks so
+			// entities near the edge are found before the exact lane test.
+			double reachX = Math.abs(forward.f_82479_) * halfLength + Math.abs(side.f_82479_) * halfWidth;
+			double reachZ = Math.abs(forward.f_82481_) * halfLength + Math.abs(side.f_82481_) * halfWidth;
+			AABB box = this.m_20191_().m_82377_(reachX + 2.0D, 2.80D, reachZ + 2.0D);
 			List<LivingEntity> targets = this.m_9236_().m_6443_(LivingEntity.class, box,
 					e -> e.m_6084_() && e != owner && !(e instanceof ArcScarabEntity) && !(e instanceof ArcScarabVFXEntity));
 			for (LivingEntity e : targets) {
