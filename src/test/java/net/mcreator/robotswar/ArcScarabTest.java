@@ -46,11 +46,13 @@ class ArcScarabTest {
 		return Integer.parseInt(lines[lines.length - 1]);
 	}
 
-	/** Ticks n times, keeping the player alive so it stays the boss's target; returns all printed. */
-	String fight(int n) {
+	/** Ticks n times with the player kept alive and near, so it stays the boss's target; returns all printed. */
+	String fight(int n, LivingEntity boss) {
 		StringBuilder out = new StringBuilder();
 		for (int i = 0; i < n; i++) {
 			player.m_21153_(20.0F);
+			if (player.m_20270_(boss) > 16.0F)
+				game.run("tp " + boss.m_20185_() + " " + boss.m_20186_() + " " + (boss.m_20189_() + 8.0));
 			out.append(game.run("tick"));
 			for (ArcScarabVFXEntity fx : level.m_45976_(ArcScarabVFXEntity.class, player.m_20191_().m_82400_(64.0)))
 				effects.add(fx.getEffectMode());
@@ -80,21 +82,21 @@ class ArcScarabTest {
 		assertEquals(12.0F, player.m_21223_());
 		game.run("tick 10");
 		assertTrue(player.m_20189_() < -5.0, String.valueOf(player.m_20189_()));
-		out = fight(600);
+		ArcScarabEntity scarab = (ArcScarabEntity) level.m_6815_(boss);
+		out = fight(600, scarab);
 		List<Integer> phaseOne = history(boss);
 		assertTrue(phaseOne.size() >= 4, phaseOne.toString());
 		assertTrue(PHASE_ONE.containsAll(phaseOne), phaseOne.toString());
 		// Attacks show and strike through effect entities.
 		assertTrue(effects.size() >= 4, effects.toString());
-		ArcScarabEntity scarab = (ArcScarabEntity) level.m_6815_(boss);
 		scarab.m_21153_(325.0F);
-		out = fight(90);
+		out = fight(90, scarab);
 		assertTrue(out.contains("[sound] minecraft:entity.warden.roar"), out);
 		assertTrue(out.contains("Arc Scarab progress=0.500 color=red"), out);
-		out = fight(600);
+		out = fight(600, scarab);
 		List<Integer> phaseTwo = history(boss);
-		phaseTwo.removeAll(phaseOne);
-		assertTrue(phaseTwo.size() >= 3 && PHASE_TWO.containsAll(phaseTwo), phaseTwo.toString());
+		// The transition clears the history, so all of it is phase two's.
+		assertTrue(phaseTwo.size() >= 4 && PHASE_TWO.containsAll(phaseTwo), phaseTwo.toString());
 		// The overclock and the burrow refuse every hit, so the kill may need to wait them out.
 		for (int i = 0; i < 100 && scarab.m_6084_(); i++) {
 			game.run("kill " + boss);
@@ -154,6 +156,8 @@ class ArcScarabTest {
 		game.run("tick 60");
 		assertEquals(-1, boss());
 		assertEquals("minecraft:air", game.run("block 0 64 -22").trim());
+		// Back inside (the boss may have thrown it out) and in survival, the player starts a new fight.
+		game.run("tp 0.5 64 0.5");
 		game.run("gamemode survival");
 		assertTrue(game.run("tick 10").contains("[title] ARC SCARAB"));
 		level.m_6815_(boss()).m_146870_();
@@ -217,5 +221,31 @@ class ArcScarabTest {
 		game.run("tick 20");
 		assertEquals(16.0F, player.m_21223_());
 		assertTrue(player.m_20185_() < 0.0);
+	}
+
+	static double lowest(String drawn) {
+		Matcher m = Pattern.compile("bounds \\(\\S+, (\\S+),").matcher(drawn);
+		assertTrue(m.find(), drawn);
+		return Double.parseDouble(m.group(1));
+	}
+
+	@Test
+	void renderDrawsTheScarabInItsAnimationStateAndItsEffects() {
+		int boss = id(game.run("summon robotswar:arc_scarab 0.5 64 3"));
+		game.run("tick");
+		String idle = game.run("render " + boss);
+		assertTrue(idle.startsWith("entity_cutout_no_cull[robotswar:textures/entities/texturearcscarab.png]: 456 vertices"), idle);
+		assertTrue(lowest(idle) > 63.5, idle);
+		// The repel's shockwave is drawn by the effect renderer.
+		String out = "";
+		for (int i = 0; i < 200 && !out.contains("entity.iron_golem.attack"); i++)
+			out = game.run("tick");
+		Matcher fx = Pattern.compile("(\\d+) robotswar:arc_scarab_vfx ").matcher(game.run("entities"));
+		assertTrue(fx.find());
+		assertTrue(game.run("render " + fx.group(1)).startsWith("lightning: 24 vertices"));
+		// Dying, it collapses below its idle pose.
+		game.run("kill " + boss);
+		game.run("tick 40");
+		assertTrue(lowest(game.run("render " + boss)) < 62.5);
 	}
 }
