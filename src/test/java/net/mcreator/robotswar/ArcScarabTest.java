@@ -30,6 +30,8 @@ class ArcScarabTest {
 	final Main game = new Main();
 	final ServerLevel level = level(game);
 	final Player player = level.m_6907_().get(0);
+	// The modes of the boss's effect entities seen during fight().
+	final Set<Integer> effects = new HashSet<>();
 
 	static ServerLevel level(Main game) {
 		try {
@@ -60,8 +62,7 @@ class ArcScarabTest {
 		return out.toString();
 	}
 
-	final Set<Integer> effects = new HashSet<>();
-
+	/** The attacks the boss has finished, from its saved data. */
 	List<Integer> history(int boss) {
 		Matcher m = Pattern.compile("ArcScarabAttackHistory:\\[I;([^\\]]*)\\]").matcher(game.run("data " + boss));
 		List<Integer> attacks = new ArrayList<>();
