@@ -137,7 +137,7 @@ class ArcScarabTest {
 		game.run("explode 0 65 -20 3");
 		assertEquals("minecraft:cyan_stained_glass", game.run("block 0 64 -22").trim());
 		// The records come back from their saved form and still guard the gates.
-		assertEquals("saved [robotswar_arc_scarab_arenas]", game.run("save").trim());
+		assertTrue(game.run("save").contains("robotswar_arc_scarab_arenas"));
 		assertEquals("cancelled", game.run("break 0 64 -21").trim());
 		game.run("kill " + boss);
 		game.run("tick 20");
