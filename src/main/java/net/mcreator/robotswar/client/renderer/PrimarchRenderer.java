@@ -48,7 +48,7 @@ public class PrimarchRenderer extends MobRenderer<PrimarchEntity, ModelPrimarch<
 
 			@Override
 			public void m_6973_(PrimarchEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-				// Runs m_233569_ on all descendants of root before the sixteen states below are
+				// Runs m_233569_ on all descendants of root before the twenty states below are
 				// applied.
 				m_142109_().m_171331_().forEach(ModelPart::m_233569_);
 				// Each call pairs animationStateN with one clip. Renumbering a state on the entity
@@ -69,6 +69,10 @@ public class PrimarchRenderer extends MobRenderer<PrimarchEntity, ModelPrimarch<
 				this.m_233385_(entity.animationState13, PrimarchAnimation.execution_protocol_primarch, ageInTicks, 1f);
 				this.m_233385_(entity.animationState14, PrimarchAnimation.hurt_primarch, ageInTicks, 1f);
 				this.m_233385_(entity.animationState15, PrimarchAnimation.death_primarch, ageInTicks, 1f);
+				this.m_233385_(entity.animationState16, PrimarchAnimation.reactor_echo_slashes_primarch, ageInTicks, 1f);
+				this.m_233385_(entity.animationState17, PrimarchAnimation.imperial_advance_primarch, ageInTicks, 1f);
+				this.m_233385_(entity.animationState18, PrimarchAnimation.reactor_glaive_recall_primarch, ageInTicks, 1f);
+				this.m_233385_(entity.animationState19, PrimarchAnimation.sovereign_blade_array_primarch, ageInTicks, 1f);
 			}
 		};
 
