@@ -241,4 +241,45 @@ class PrimarchTest {
 		game.run("tick 5");
 		assertFalse(game.run("entities").contains(boss + " robotswar:primarch "));
 	}
+
+	@Test
+	void arenaStartsTheFightInsideAndOpensWhenTheBossIsGone() {
+		Main game = new Main();
+		// The core: netherite ringed by gilded blackstone under gold; the centre is two above it, at (0, 65, 0), and
+		// the froglight 22 north and 15 up puts the gate on the north side.
+		for (String block : List.of("0 63 0 minecraft:netherite_block", "1 63 0 minecraft:gilded_blackstone", "-1 63 0 minecraft:gilded_blackstone",
+				"0 63 1 minecraft:gilded_blackstone", "0 63 -1 minecraft:gilded_blackstone", "0 64 0 minecraft:gold_block", "0 80 -22 minecraft:ochre_froglight"))
+			game.run("setblock " + block);
+		sturdyPlayer = true;
+		try {
+			// Near but outside the arena: set up, no fight.
+			game.run("tp 20.5 64 0.5");
+			game.run("tick 10");
+			assertEquals("minecraft:bedrock", game.run("block -4 63 0").trim());
+			assertEquals("minecraft:lapis_block", game.run("block 4 63 0").trim());
+			assertFalse(game.run("entities").contains("robotswar:primarch "));
+			// Inside: the gate closes, the tagged boss spawns opposite it and the player sees the title.
+			game.run("tp 5.5 64 5.5");
+			assertTrue(game.run("tick 10").contains("[title] PRIMARCH"));
+			assertEquals("minecraft:yellow_stained_glass", game.run("block 0 65 -21").trim());
+			assertEquals("minecraft:redstone_block", game.run("block 4 63 0").trim());
+			String line = game.run("entities").lines().filter(l -> l.contains("robotswar:primarch ")).findFirst().orElseThrow();
+			int boss = Integer.parseInt(line.substring(0, line.indexOf(' ')));
+			assertTrue(line.contains(" 0.50 65.00 9.50 "), line);
+			assertTrue(game.run("data " + boss).contains("robotswar_primarch_arena_boss"));
+			// It fights the player inside the arena, and the gate holds while it lives.
+			String fought = game.run("tick 200");
+			assertTrue(fought.contains("minecraft:entity.player.hurt"));
+			assertEquals("minecraft:yellow_stained_glass", game.run("block 0 65 -21").trim());
+			// An untagged Primarch does not hold the gate: with the tagged one gone it opens and the arena is done.
+			game.run("summon robotswar:primarch 3 64 -3");
+			game.run("kill " + boss);
+			game.run("tick 80");
+			assertEquals("minecraft:air", game.run("block 0 65 -21").trim());
+			assertEquals("minecraft:obsidian", game.run("block 4 63 0").trim());
+			assertFalse(game.run("tick 20").contains("[title]"));
+		} finally {
+			sturdyPlayer = false;
+		}
+	}
 }
