@@ -108,10 +108,10 @@ class PrimarchTest {
 					int before = clientState(boss);
 					Entity copy = Minecraft.getInstance().f_91073_.m_6815_(boss);
 					// Between attacks the player steps back to 5 blocks, where the boss picks blade attacks, or to 14, where it
-					// picks the others: in turn, until all of one kind have shown.
+					// picks the others: two attacks each in turn, until all of one kind have shown.
 					if (!ATTACKS.contains(before) && copy != null) {
 						boolean far = !states.containsAll(List.of(5, 6, 17, 18, 19))
-								&& (states.containsAll(List.of(3, 4, 7, 9, 10, 11, 12, 13)) || states.stream().filter(ATTACKS::contains).count() % 2 == 1);
+								&& (states.containsAll(List.of(3, 4, 7, 9, 10, 11, 12, 13)) || states.stream().filter(ATTACKS::contains).count() / 2 % 2 == 1);
 						game.run("tp " + (copy.m_20185_() + (far ? 14 : 5)) + " 64 " + copy.m_20189_());
 					}
 					// The player strikes now and then, and at once when the boss raises its guard.
