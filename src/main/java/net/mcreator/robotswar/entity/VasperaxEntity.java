@@ -200,9 +200,8 @@ public class VasperaxEntity extends Monster {
 		LivingEntity target = this.m_5448_();
 		if (target != null && !this.isValidCombatVictim(target))
 			target = null;
-		// The target goal looks only 4 blocks up and down, and the arena spawns this flier 12
-		// above the floor, so, as the Arc Scarab does, it also takes the nearest player within
-		// follow range.
+		// As the Arc Scarab does, it takes the nearest player within follow range at once, rather
+		// than waiting for the target goal's occasional look.
 		if (target == null)
 			target = this.findNearestPlayer();
 		this.m_6710_(target);
