@@ -1,6 +1,10 @@
 package net.mcreator.robotswar.client.renderer;
 
+import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
 
 import org.joml.Matrix4f;
 
@@ -10,6 +14,21 @@ import org.joml.Matrix4f;
  */
 public final class PlaceholderCube {
 	private PlaceholderCube() {
+	}
+
+	/**
+	 * An effect entity's cube: coloured by its mode, picked modulo the colours' count, sized by its
+	 * synced scale and fading out over its lifetime.
+	 */
+	public static void drawEffect(PoseStack poseStack, MultiBufferSource bufferSource, int[] colours, int mode, float scale, float progress) {
+		int colour = colours[Math.floorMod(mode, colours.length)];
+		float half = 0.5F * scale;
+		poseStack.m_85836_();
+		// Lifted by its half-edge so the cube rests on the entity's position.
+		poseStack.m_252880_(0.0F, half, 0.0F);
+		drawCube(bufferSource.m_6299_(RenderType.m_110502_()), poseStack.m_85850_().m_252922_(), half, colour >> 16 & 255, colour >> 8 & 255, colour & 255,
+				Math.round(220.0F * (1.0F - progress)));
+		poseStack.m_85849_();
 	}
 
 	public static void drawCube(VertexConsumer vc, Matrix4f m, float s, int r, int g, int b, int a) {
