@@ -102,6 +102,11 @@ public class Main {
 		Console.take();
 	}
 
+	/** The level the commands act on, for tests that look behind the console. */
+	public ServerLevel level() {
+		return server.overworld();
+	}
+
 	/** Runs one console command and returns everything printed meanwhile. */
 	public String run(String commandLine) {
 		Console.take();

@@ -2,7 +2,6 @@ package net.mcreator.robotswar;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -15,7 +14,6 @@ import net.mcreator.robotswar.entity.ArcScarabEntity;
 import net.mcreator.robotswar.entity.ArcScarabVFXEntity;
 import net.mcreator.robotswar.init.RobotswarModEntities;
 import net.minecraft.server.Main;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -28,20 +26,10 @@ class ArcScarabTest {
 
 	// A server of its own for each test, so arenas and fights do not meet.
 	final Main game = new Main();
-	final ServerLevel level = level(game);
+	final ServerLevel level = game.level();
 	final Player player = level.m_6907_().get(0);
 	// The modes of the boss's effect entities seen during fight().
 	final Set<Integer> effects = new HashSet<>();
-
-	static ServerLevel level(Main game) {
-		try {
-			Field server = Main.class.getDeclaredField("server");
-			server.setAccessible(true);
-			return ((MinecraftServer) server.get(game)).overworld();
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
-	}
 
 	static int id(String summoned) {
 		String[] lines = summoned.trim().split("\n");

@@ -4,10 +4,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Arrays;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.server.Main;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
 import org.junit.jupiter.api.Test;
 
 /** Magnarok: its fight, its arena, the Magma Breaker's casts and their drawing, from the console. */
@@ -33,14 +31,9 @@ class MagnarokTest {
 		throw new AssertionError("no entity " + id);
 	}
 
-	/** The server level behind the console, reached through the client's view of it (after a tick). */
-	static Level server() {
-		return Minecraft.getInstance().f_91073_.server;
-	}
-
 	/** Ticks one at a time, keeping the player alive so the boss keeps its target; returns all that was printed. */
 	static String fight(Main game, int ticks) {
-		LivingEntity player = (LivingEntity) server().m_6815_(Integer.parseInt(idOf(game, "minecraft:player")));
+		LivingEntity player = (LivingEntity) game.level().m_6815_(Integer.parseInt(idOf(game, "minecraft:player")));
 		StringBuilder out = new StringBuilder();
 		for (int i = 0; i < ticks; i++) {
 			player.m_21153_(20.0F);
@@ -85,7 +78,7 @@ class MagnarokTest {
 		String cool = fight(game, 1500);
 		assertTrue(Arrays.stream(normal).filter(sound -> cool.contains("minecraft:" + sound)).count() >= 3, cool);
 		assertTrue(Arrays.stream(overheated).noneMatch(sound -> cool.contains("minecraft:" + sound)));
-		((LivingEntity) server().m_6815_(Integer.parseInt(boss))).m_21153_(300.0F);
+		((LivingEntity) game.level().m_6815_(Integer.parseInt(boss))).m_21153_(300.0F);
 		String hot = fight(game, 1500);
 		assertTrue(Arrays.stream(overheated).filter(sound -> hot.contains("minecraft:" + sound)).count() >= 2, hot);
 	}

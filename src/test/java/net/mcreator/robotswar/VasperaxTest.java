@@ -12,7 +12,6 @@ import java.util.regex.Pattern;
 import net.mcreator.robotswar.entity.VasperaxEntity;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.Main;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.AnimationState;
@@ -44,11 +43,11 @@ class VasperaxTest {
 	}
 
 	ServerLevel level() {
-		return ((MinecraftServer) field(game, "server")).overworld();
+		return game.level();
 	}
 
 	ServerPlayer player() {
-		return (ServerPlayer) field(game, "player");
+		return (ServerPlayer) level().m_6907_().get(0);
 	}
 
 	int summon(String type, String at) {
