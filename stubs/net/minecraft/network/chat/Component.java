@@ -14,8 +14,4 @@ public interface Component {
 	static MutableComponent m_237115_(String key) {
 		return new MutableComponent(null, key);
 	}
-
-	static MutableComponent m_237119_() {
-		return m_237113_("");
-	}
 }

@@ -1,4 +1,4 @@
-// Part of the game stand-in: a literal or translated text with styles and appended siblings.
+// Part of the game stand-in: a literal or translated text with styles.
 package net.minecraft.network.chat;
 
 import java.util.ArrayList;
@@ -11,7 +11,6 @@ import net.minecraft.locale.Language;
 public class MutableComponent implements Component {
 	private final String text;
 	private final String key;
-	private final List<Component> siblings = new ArrayList<>();
 	private final List<ChatFormatting> style = new ArrayList<>();
 
 	MutableComponent(String text, String key) {
@@ -29,25 +28,16 @@ public class MutableComponent implements Component {
 		return this;
 	}
 
-	public MutableComponent m_7220_(Component sibling) {
-		siblings.add(sibling);
-		return this;
-	}
-
 	@Override
 	public MutableComponent m_6881_() {
 		MutableComponent copy = new MutableComponent(text, key);
-		copy.siblings.addAll(siblings);
 		copy.style.addAll(style);
 		return copy;
 	}
 
 	@Override
 	public String getString() {
-		StringBuilder out = new StringBuilder(text != null ? text : Language.getOrDefault(key));
-		for (Component c : siblings)
-			out.append(c.getString());
-		return out.toString();
+		return text != null ? text : Language.getOrDefault(key);
 	}
 
 	@Override

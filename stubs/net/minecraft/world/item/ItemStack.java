@@ -39,10 +39,6 @@ public final class ItemStack {
 		return m_41619_() ? 0 : count;
 	}
 
-	public void m_41764_(int count) {
-		this.count = count;
-	}
-
 	public void m_41774_(int n) {
 		count -= n;
 	}
@@ -55,15 +51,6 @@ public final class ItemStack {
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
-	}
-
-	public ItemStack m_41777_() {
-		if (m_41619_())
-			return f_41583_;
-		ItemStack copy = new ItemStack(item, count);
-		if (tag != null)
-			copy.tag = tag.m_6426_();
-		return copy;
 	}
 
 	public Component m_41786_() {

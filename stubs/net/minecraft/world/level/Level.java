@@ -126,10 +126,6 @@ public class Level {
 		return m_7731_(pos, state, 3);
 	}
 
-	public boolean m_7471_(BlockPos pos, boolean isMoving) {
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-	}
-
 	private static long column(int x, int z) {
 		return (long) x << 32 | z & 0xFFFFFFFFL;
 	}

@@ -27,10 +27,6 @@ public class BlockEvent extends Event {
 		return pos;
 	}
 
-	public BlockState getState() {
-		return state;
-	}
-
 	@Cancelable
 	public static class BreakEvent extends BlockEvent {
 		private final Player player;
