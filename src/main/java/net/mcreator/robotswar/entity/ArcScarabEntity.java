@@ -57,6 +57,13 @@ import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Boss-style monster whose attacks are driven by activeAttack and attackTick; each tick method
+ * runs one attack and ends it through finishAttack once its last tick is reached.
+ * Boss monster whose attacks are driven by attackTick; each tick* method reads the tick count and
+ * fires its effects on exact ticks, so renumbering one step shifts every later step of that
+ * attack.
+ */
 public class ArcScarabEntity extends Monster {
 	// Animation states, indexed by the ANIM_* values synced through DATA_ANIMATION.
 	public final AnimationState animationState0 = new AnimationState();
@@ -83,6 +90,7 @@ public class ArcScarabEntity extends Monster {
 	 * The accessors are created once per class and registered with defaults in the data-definition
 	 * override below; server writes reach the client through these two values.
 	 */
+	// Synced animation id.
 	private static final EntityDataAccessor<Integer> DATA_ANIMATION = SynchedEntityData.m_135353_(ArcScarabEntity.class, EntityDataSerializers.f_135028_);
 	private static final EntityDataAccessor<Boolean> DATA_PHASE_TWO = SynchedEntityData.m_135353_(ArcScarabEntity.class, EntityDataSerializers.f_135035_);
 
@@ -200,6 +208,8 @@ public class ArcScarabEntity extends Monster {
 	private int phaseTransitionTicks = 0;
 	/**
 	 * -1 means no entity is held, since real entity ids are never negative.
+	 * -1 means no entity is webbed; a value of 0 or more is the network id of the snared entity,
+	 * resolved again every tick.
 	 */
 	private int webbedEntityId = -1;
 	private int webCaptureTick = -1;

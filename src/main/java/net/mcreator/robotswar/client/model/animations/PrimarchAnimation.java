@@ -200,6 +200,9 @@ public class PrimarchAnimation {
 
             .m_232282_();
 
+	/*
+	 * Animation definitions for several primarch combat moves, each built from keyframes on the model's bones.
+	 */
 	/**
 	 * Each channel lists keyframes in ascending time, starting at 0 and ending exactly at the
 	 * length passed to m_232275_ (2.2 seconds here). If the last keyframe falls short of that
@@ -306,6 +309,7 @@ public class PrimarchAnimation {
 			.m_232282_();
 
 
+	// Rotation animations for the primarch poses: groundbreaker, aegis parry and counterattack.
 	/**
 	 * Groundbreaker lasts 1.85 seconds, and every channel's last keyframe sits at 1.85 so each
 	 * part is back at zero rotation when the clip ends. If the length passed to the builder is
@@ -534,6 +538,7 @@ public class PrimarchAnimation {
 			.m_232282_();
 
 
+	// Keyframe-based rotation animations for the primarch: reactor uppercut, titan kick and titan grab throw.
 	public static final AnimationDefinition reactor_uppercut_primarch = AnimationDefinition.Builder.m_232275_(1.42f).m_232279_("bone",
 			new AnimationChannel(AnimationChannel.Targets.f_232251_,
 					new Keyframe(0f, KeyframeAnimations.m_253186_(0f, 0f, 0f), AnimationChannel.Interpolations.f_232230_),
@@ -704,6 +709,13 @@ public class PrimarchAnimation {
 					new Keyframe(2.75000f, KeyframeAnimations.m_253186_(0f, 0f, 0f), AnimationChannel.Interpolations.f_232230_))
 	).m_232282_();
 
+	/*
+	 * Holds two fixed animation definitions for the same set of model part names: "bone", "head",
+	 * "rightarm", "leftarm", "leftleg" and "rightleg". Each channel key gives a time in seconds and
+	 * three values. Every channel starts and ends on 0, 0, 0, so the pose is unchanged when an
+	 * animation begins or finishes. Keep this rule when editing keys, or the part will jump at the
+	 * start or end. The part names must match the names in the model this is applied to.
+	 */
 	/**
 	 * Length 3.1 seconds, which matches the last key of every channel. If the length is changed,
 	 * move the final 0, 0, 0 keys to the new length so each part still returns to rest on the last
@@ -924,6 +936,14 @@ public class PrimarchAnimation {
 		.m_232282_();
 
 
+	/*
+	 * Holds the keyframed animations for the primarch model, built once when the class loads and
+	 * shared by every instance. Each channel is keyed by a part name such as "bone", "head",
+	 * "rightarm", "leftarm", "rightleg" or "leftleg". Those names must match the part names in the
+	 * model that plays these animations, and a renamed part makes its channel do nothing. Within a
+	 * channel the keyframe times should rise and stay within the length given to the builder, so that
+	 * the last key lands exactly on the end of the clip.
+	 */
 		/**
 		 * Hurt reaction lasting 0.55 seconds. Every channel starts and ends at zero rotation, so
 		 * when the clip finishes the model is back in its rest pose and nothing carries over into
@@ -1027,6 +1047,7 @@ public class PrimarchAnimation {
 			.m_232279_("leftleg", new AnimationChannel(AnimationChannel.Targets.f_232251_, new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_), new Keyframe(0.45F, KeyframeAnimations.m_253186_(4.0F, 0.0F, -5.0F), AnimationChannel.Interpolations.f_232230_), new Keyframe(0.9F, KeyframeAnimations.m_253186_(-12.0F, 0.0F, -9.0F), AnimationChannel.Interpolations.f_232230_), new Keyframe(1.35F, KeyframeAnimations.m_253186_(-30.0F, 0.0F, -14.0F), AnimationChannel.Interpolations.f_232230_), new Keyframe(1.9F, KeyframeAnimations.m_253186_(-46.0F, 0.0F, -18.0F), AnimationChannel.Interpolations.f_232230_), new Keyframe(2.5F, KeyframeAnimations.m_253186_(-56.0F, 0.0F, -22.0F), AnimationChannel.Interpolations.f_232230_), new Keyframe(3.2F, KeyframeAnimations.m_253186_(-62.0F, 0.0F, -24.0F), AnimationChannel.Interpolations.f_232230_)))
 			.m_232282_();
 
+	// Animation clips for the primarch model, each built from per-bone keyframe channels.
 	public static final AnimationDefinition reactor_echo_slashes_primarch = AnimationDefinition.Builder.m_232275_(2.45F)
 			.m_232279_("bone",
 					new AnimationChannel(AnimationChannel.Targets.f_232251_,
@@ -1166,6 +1187,10 @@ public class PrimarchAnimation {
 			.m_232282_();
 
 
+	/*
+	 * Holds keyframe animation definitions for the Primarch model; each field is built once when the
+	 * class loads and is shared by every instance that plays it.
+	 */
 	/**
 	 * A 3.1 second clip. Every channel starts and ends at zero at 0 and 3.1 seconds, so a looped
 	 * or repeated play has no jump at the seam. Any new keyframe must stay within 3.1, and
@@ -1238,6 +1263,7 @@ public class PrimarchAnimation {
 					new Keyframe(3.1F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_)))
 			.m_232282_();
 
+	// Sovereign blade array animation for the primarch, built from keyframe channels for each bone.
 	public static final AnimationDefinition sovereign_blade_array_primarch = AnimationDefinition.Builder.m_232275_(4.9F).m_232279_("bone",
 		new AnimationChannel(AnimationChannel.Targets.f_232251_, new Keyframe(0F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232230_),
 		new Keyframe(0.3F, KeyframeAnimations.m_253186_(-6F, 0F, 0F), AnimationChannel.Interpolations.f_232230_),
