@@ -274,6 +274,8 @@ class PrimarchTest {
 			// An untagged Primarch does not hold the gate: with the tagged one gone it opens and the arena is done.
 			game.run("summon robotswar:primarch 3 64 -3");
 			game.run("kill " + boss);
+			// The arena looks only around players near it, and the fight may have thrown this one out.
+			game.run("tp 5.5 64 5.5");
 			game.run("tick 80");
 			assertEquals("minecraft:air", game.run("block 0 65 -21").trim());
 			assertEquals("minecraft:obsidian", game.run("block 4 63 0").trim());

@@ -464,7 +464,7 @@ public class PrimarchEntity extends Monster {
 			this.playSound(SoundEvents.f_11736_, 1.6F, 1.3F);
 		}
 		if (this.attackTick == 21 || this.attackTick == 30 || this.attackTick == 41 || this.attackTick == 51 || this.attackTick == 61) {
-			float yaw = this.m_146908_() + (this.attackTick % 2 == 0 ? 0.0F : 90.0F);
+			float yaw = this.m_146908_() + (this.attackTick / 10 % 2 == 0 ? 0.0F : 90.0F);
 			this.spawnVfx(PrimarchVXFEntity.SOVEREIGN_LANE, target.m_20182_(), yaw, 10, 10.0F, 1.0F);
 		}
 		if (this.attackTick == 67)
