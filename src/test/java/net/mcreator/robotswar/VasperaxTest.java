@@ -213,7 +213,8 @@ class VasperaxTest {
 		game.run("kill " + boss.group(1));
 		game.run("tick");
 		assertEquals("minecraft:air", game.run("block 0 66 24").trim());
-		game.run("tick 80");
+		// Cleared for good: the player still inside brings no second boss.
+		assertFalse(game.run("tick 80").contains("[title]"));
 		assertFalse(game.run("entities").contains("robotswar:vasperax "));
 	}
 
