@@ -114,8 +114,8 @@ public class VasperaxEntity extends Monster {
 	private int barrelRollTicks = 0;
 	private double orbitAngle = 0.0;
 	/**
-	 * The spot an attack locks on when it starts, so a target that moves away in time escapes the
-	 * blow.
+	 * The spot an attack locks on, so a target that moves away in time escapes the blow; each
+	 * attack starts it at the boss's own spot, where the dashes' paths begin.
 	 */
 	private Vec3 strikePoint = Vec3.f_82478_;
 
