@@ -151,7 +151,7 @@ public final class GravemindArenaLogic {
                     // The marker counts only when the block behind it, opposite its facing, is the
                     // centre block type.
                     if (level.m_8055_(pos.m_121945_(direction.m_122424_())).m_60713_(Blocks.f_50722_)) {
-                        return new EntryMarker(pos, direction.m_122424_());
+                        return new EntryMarker(pos, direction);
                     }
                 }
             }

@@ -123,21 +123,21 @@ class GravemindTest {
 	@Test
 	void arenaSpawnsTheBossBehindItsGateAndItsDeathClearsItForGood() {
 		Main game = new Main();
-		// The marker faces north, its back to the centre three blocks on; the block behind it is the centre's kind.
+		// The marker faces north, toward the centre three blocks on; the block behind it is the centre's kind.
 		game.run("setblock 0 63 0 minecraft:brown_glazed_terracotta[facing=north]");
 		game.run("setblock 0 63 1 minecraft:ancient_debris");
 		assertFalse(game.run("tick 20").contains("[title]"), "no centre block, no arena");
-		game.run("setblock 0 63 3 minecraft:ancient_debris");
+		game.run("setblock 0 63 -3 minecraft:ancient_debris");
 		String entered = game.run("tick 10");
 		assertTrue(entered.contains("[title] GRAVEMIND") && entered.contains("[bossbar] add Gravemind"), entered);
 		int boss = entities(game, "robotswar:gravemind").keySet().iterator().next();
-		// The gate stands 19 and 20 blocks north of the centre, 3 to 11 up, in two kinds of block.
-		assertEquals("minecraft:iron_bars", game.run("block 0 66 -16").trim());
-		assertEquals("minecraft:weathered_copper", game.run("block 0 66 -17").trim());
+		// The gate stands 19 and 20 blocks south of the centre, 3 to 11 up, in two kinds of block.
+		assertEquals("minecraft:iron_bars", game.run("block 0 66 16").trim());
+		assertEquals("minecraft:weathered_copper", game.run("block 0 66 17").trim());
 		game.run("kill " + boss);
 		game.run("tick 100");
-		assertEquals("minecraft:air", game.run("block 0 66 -16").trim());
-		assertEquals("minecraft:air", game.run("block 0 66 -17").trim());
+		assertEquals("minecraft:air", game.run("block 0 66 16").trim());
+		assertEquals("minecraft:air", game.run("block 0 66 17").trim());
 		assertFalse(game.run("tick 40").contains("[title]"));
 		assertTrue(entities(game, "robotswar:gravemind").isEmpty());
 	}
