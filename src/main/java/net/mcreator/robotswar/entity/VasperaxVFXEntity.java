@@ -80,16 +80,8 @@ public class VasperaxVFXEntity extends Monster {
 		return this.f_19804_.m_135370_(DATA_LIFETIME);
 	}
 
-	public float getVfxDamage() {
-		return this.f_19804_.m_135370_(DATA_DAMAGE);
-	}
-
 	public float getVfxScale() {
 		return this.f_19804_.m_135370_(DATA_SCALE);
-	}
-
-	public int getVfxAge() {
-		return this.ageVfx;
 	}
 
 	public float getVfxProgress(float partialTick) {
