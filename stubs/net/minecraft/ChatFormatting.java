@@ -1,4 +1,4 @@
-// Part of the game stand-in: chat colours and styles (kept on components, not shown on the console).
+// Part of the game stand-in: chat colours and styles (not shown on the console).
 package net.minecraft;
 
 public enum ChatFormatting {

@@ -89,10 +89,6 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof ValueTag v && v.m_7060_() >= TAG_BYTE && v.m_7060_() <= TAG_DOUBLE ? v.number() : 0;
 	}
 
-	public byte m_128445_(String key) {
-		return number(key).byteValue();
-	}
-
 	public int m_128451_(String key) {
 		return number(key).intValue();
 	}
@@ -106,7 +102,7 @@ public class CompoundTag implements Tag {
 	}
 
 	public boolean m_128471_(String key) {
-		return m_128445_(key) != 0;
+		return number(key).byteValue() != 0;
 	}
 
 	public String m_128461_(String key) {

@@ -332,7 +332,7 @@ public class Main {
 			throw new IllegalArgumentException("Radius must be positive");
 		Explosion explosion = new Explosion(level, null, x, y, z, (float) radius);
 		explosion.m_46061_();
-		MinecraftForge.EVENT_BUS.post(new ExplosionEvent.Detonate(level, explosion, explosion.affectedEntities));
+		MinecraftForge.EVENT_BUS.post(new ExplosionEvent.Detonate(level, explosion));
 		int blocks = explosion.m_46081_().size();
 		explosion.m_46075_(true);
 		Console.print("destroyed " + blocks + " blocks");

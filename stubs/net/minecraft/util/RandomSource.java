@@ -22,14 +22,6 @@ public interface RandomSource {
 			public int m_188503_(int bound) {
 				return r.nextInt(bound);
 			}
-
-			public long m_188505_() {
-				return r.nextLong();
-			}
-
-			public double m_188583_() {
-				return r.nextGaussian();
-			}
 		};
 	}
 
@@ -40,8 +32,4 @@ public interface RandomSource {
 	float m_188501_();
 
 	int m_188503_(int bound);
-
-	long m_188505_();
-
-	double m_188583_();
 }

@@ -5,8 +5,6 @@ public interface Component {
 	/** The plain text, with translation keys translated. */
 	String getString();
 
-	MutableComponent m_6881_();
-
 	static MutableComponent m_237113_(String text) {
 		return new MutableComponent(text, null);
 	}

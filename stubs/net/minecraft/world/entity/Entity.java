@@ -192,13 +192,6 @@ public abstract class Entity {
 			this.xRot = xRot % 360f;
 	}
 
-	public float m_6080_() {
-		return 0f;
-	}
-
-	public void m_5616_(float yHeadRot) {
-	}
-
 	public Vec3 m_20154_() {
 		return Vec3.m_82498_(xRot, yRot);
 	}
@@ -604,16 +597,6 @@ public abstract class Entity {
 	}
 
 	public enum RemovalReason {
-		KILLED(true), DISCARDED(true), UNLOADED_TO_CHUNK(false), UNLOADED_WITH_PLAYER(false), CHANGED_DIMENSION(false);
-
-		private final boolean destroy;
-
-		RemovalReason(boolean destroy) {
-			this.destroy = destroy;
-		}
-
-		public boolean m_146965_() {
-			return destroy;
-		}
+		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
 	}
 }

@@ -19,11 +19,7 @@ public class EntityDimensions {
 	}
 
 	public EntityDimensions m_20388_(float factor) {
-		return m_20390_(factor, factor);
-	}
-
-	public EntityDimensions m_20390_(float w, float h) {
-		return f_20379_ || w == 1f && h == 1f ? this : new EntityDimensions(f_20377_ * w, f_20378_ * h, false);
+		return f_20379_ || factor == 1f ? this : new EntityDimensions(f_20377_ * factor, f_20378_ * factor, false);
 	}
 
 	/** The box of an entity standing at x, y, z. */

@@ -19,7 +19,6 @@ public class EntityType<T extends Entity> {
 
 	private final EntityFactory<T> factory;
 	private final BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
-	private final MobCategory category;
 	private final EntityDimensions dimensions;
 	private final boolean fireImmune;
 	/** Registry id, set by the registry that builds this type. */
@@ -29,7 +28,6 @@ public class EntityType<T extends Entity> {
 	private EntityType(Builder<T> b) {
 		this.factory = b.factory;
 		this.clientFactory = b.clientFactory;
-		this.category = b.category;
 		this.dimensions = b.dimensions;
 		this.fireImmune = b.fireImmune;
 	}
@@ -83,22 +81,21 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 		private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6f, 1.8f);
 		private boolean fireImmune;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
+		/** The category only steers natural spawning, which the flat world has none of. */
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		public static <T extends Entity> Builder<T> m_20710_(MobCategory category) {
-			return new Builder<>(null, category);
+			return new Builder<>(null);
 		}
 
 		public Builder<T> m_20699_(float width, float height) {

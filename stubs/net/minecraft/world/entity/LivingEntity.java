@@ -48,7 +48,6 @@ public abstract class LivingEntity extends Entity {
 	public float f_20901_;
 	public float f_20902_;
 	protected float f_20898_;
-	protected Player f_20888_;
 	protected int f_20889_;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
@@ -190,18 +189,6 @@ public abstract class LivingEntity extends Entity {
 	public void m_21011_(InteractionHand hand, boolean broadcast) {
 	}
 
-	// ---- rotation
-
-	@Override
-	public float m_6080_() {
-		return f_20885_;
-	}
-
-	@Override
-	public void m_5616_(float yHeadRot) {
-		this.f_20885_ = yHeadRot;
-	}
-
 	// ---- damage and death
 
 	public LivingEntity m_21188_() {
@@ -252,10 +239,8 @@ public abstract class LivingEntity extends Entity {
 		Entity attacker = source.m_7639_();
 		if (attacker instanceof LivingEntity living)
 			m_6703_(living);
-		if (attacker instanceof Player player) {
+		if (attacker instanceof Player)
 			f_20889_ = 100;
-			f_20888_ = player;
-		}
 		if (fullHit) {
 			m_9236_().m_7605_(this, (byte) 2);
 			Entity pusher = source.m_7640_() != null ? source.m_7640_() : attacker;
@@ -372,8 +357,8 @@ public abstract class LivingEntity extends Entity {
 			--f_19802_;
 		if (f_20916_ > 0)
 			--f_20916_;
-		if (f_20889_ > 0 && --f_20889_ == 0)
-			f_20888_ = null;
+		if (f_20889_ > 0)
+			--f_20889_;
 		if (m_21224_())
 			m_6153_();
 		tickEffects();
@@ -494,13 +479,5 @@ public abstract class LivingEntity extends Entity {
 			}
 			tag.m_128365_("ActiveEffects", list);
 		}
-	}
-
-	@Override
-	protected void m_7378_(CompoundTag tag) {
-		if (tag.m_128425_("Health", 99))
-			m_21153_(tag.m_128457_("Health"));
-		f_20916_ = tag.m_128451_("HurtTime");
-		f_20919_ = tag.m_128451_("DeathTime");
 	}
 }

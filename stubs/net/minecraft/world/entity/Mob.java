@@ -139,11 +139,4 @@ public abstract class Mob extends LivingEntity {
 		if (m_21525_())
 			tag.m_128379_("NoAI", true);
 	}
-
-	@Override
-	protected void m_7378_(CompoundTag tag) {
-		super.m_7378_(tag);
-		persistenceRequired = tag.m_128471_("PersistenceRequired");
-		m_21557_(tag.m_128471_("NoAI"));
-	}
 }

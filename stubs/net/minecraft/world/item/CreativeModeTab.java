@@ -1,4 +1,4 @@
-// Part of the game stand-in: a creative inventory tab; no creative screen, but its title and items can be listed.
+// Part of the game stand-in: a creative inventory tab; no creative screen, but its items can be listed.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -6,13 +6,9 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	/** Registry id, set by the registry that builds this tab. */
-	public ResourceLocation id;
-	public Component title;
 	private DisplayItemsGenerator generator;
 
 	/** The items the tab shows, in the order its generator gives them. */
@@ -42,8 +38,8 @@ public class CreativeModeTab {
 	public static class Builder {
 		private final CreativeModeTab tab = new CreativeModeTab();
 
+		/** The title and icon only show on the creative screen. */
 		public Builder m_257941_(Component title) {
-			tab.title = title;
 			return this;
 		}
 

@@ -39,18 +39,6 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public String m_5524_() {
-		return id == null ? "item.unregistered" : "item." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
-	}
-
-	public Component m_41466_() {
-		return Component.m_237115_(m_5524_());
-	}
-
-	public Component m_7626_(ItemStack stack) {
-		return m_41466_();
-	}
-
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		return InteractionResultHolder.m_19098_(player.m_21120_(hand));
 	}

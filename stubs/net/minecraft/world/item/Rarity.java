@@ -1,14 +1,6 @@
-// Part of the game stand-in: item rarities and their name colours.
+// Part of the game stand-in: item rarities.
 package net.minecraft.world.item;
 
-import net.minecraft.ChatFormatting;
-
 public enum Rarity {
-	COMMON(ChatFormatting.WHITE), UNCOMMON(ChatFormatting.YELLOW), RARE(ChatFormatting.AQUA), EPIC(ChatFormatting.LIGHT_PURPLE);
-
-	public final ChatFormatting f_43022_;
-
-	Rarity(ChatFormatting color) {
-		this.f_43022_ = color;
-	}
+	COMMON, UNCOMMON, RARE, EPIC
 }

@@ -21,8 +21,8 @@ public class Explosion {
 	private final double z;
 	private final float radius;
 	private final List<BlockPos> toBlow = new ArrayList<>();
-	/** Entities the blast will hurt; Forge's detonate event may take some off. */
-	public final List<Entity> affectedEntities = new ArrayList<>();
+	/** Entities the blast will hurt. */
+	private final List<Entity> affectedEntities = new ArrayList<>();
 
 	public Explosion(Level level, Entity source, double x, double y, double z, float radius) {
 		this.level = level;

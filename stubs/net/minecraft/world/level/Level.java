@@ -21,7 +21,6 @@ import net.minecraft.server.Console;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -38,7 +37,6 @@ public class Level {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
 	public static final int FLOOR_TOP = 63;
 	public final boolean f_46443_;
-	public final RandomSource f_46441_ = RandomSource.m_216335_(0L);
 	private final BlockStore blocks;
 	private final Level timeSource;
 	private long gameTime;

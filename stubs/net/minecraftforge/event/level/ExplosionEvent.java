@@ -1,10 +1,9 @@
-// Part of the game stand-in: explosion events; listeners of Detonate may strike blocks and entities off its lists.
+// Part of the game stand-in: explosion events; listeners of Detonate may strike blocks off its list.
 package net.minecraftforge.event.level;
 
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.Event;
@@ -27,20 +26,13 @@ public class ExplosionEvent extends Event {
 	}
 
 	public static class Detonate extends ExplosionEvent {
-		private final List<Entity> entities;
-
-		/** The lists are the explosion's own: what listeners leave in them is what it hits. */
-		public Detonate(Level level, Explosion explosion, List<Entity> entities) {
+		public Detonate(Level level, Explosion explosion) {
 			super(level, explosion);
-			this.entities = entities;
 		}
 
+		/** The explosion's own list: what listeners leave in it is what it breaks. */
 		public List<BlockPos> getAffectedBlocks() {
 			return getExplosion().m_46081_();
-		}
-
-		public List<Entity> getAffectedEntities() {
-			return entities;
 		}
 	}
 }

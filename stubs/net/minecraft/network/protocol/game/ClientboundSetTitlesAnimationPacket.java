@@ -4,13 +4,7 @@ package net.minecraft.network.protocol.game;
 import net.minecraft.network.protocol.Packet;
 
 public class ClientboundSetTitlesAnimationPacket implements Packet<ClientGamePacketListener> {
-	public final int fadeIn;
-	public final int stay;
-	public final int fadeOut;
-
+	/** Title timing only shows on a screen; the console prints each title once. */
 	public ClientboundSetTitlesAnimationPacket(int fadeIn, int stay, int fadeOut) {
-		this.fadeIn = fadeIn;
-		this.stay = stay;
-		this.fadeOut = fadeOut;
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.item;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -54,11 +53,6 @@ public class ItemEntity extends Entity {
 	}
 
 	@Override
-	public Component m_7755_() {
-		return stack.m_41786_();
-	}
-
-	@Override
 	public void m_8119_() {
 		if (!stack.m_41619_() && stack.m_41720_().onEntityItemUpdate(stack, this))
 			return;
@@ -88,11 +82,5 @@ public class ItemEntity extends Entity {
 		tag.m_128376_("PickupDelay", (short) pickupDelay);
 		if (!stack.m_41619_())
 			tag.m_128365_("Item", stack.m_41739_(new CompoundTag()));
-	}
-
-	@Override
-	protected void m_7378_(CompoundTag tag) {
-		age = tag.m_128451_("Age");
-		pickupDelay = tag.m_128451_("PickupDelay");
 	}
 }

@@ -5,12 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
-public class Block implements ItemLike {
+public class Block {
 	public final ResourceLocation id;
 	private BlockState defaultState;
 
@@ -29,11 +27,6 @@ public class Block implements ItemLike {
 
 	public BlockState m_49966_() {
 		return defaultState;
-	}
-
-	@Override
-	public Item m_5456_() {
-		return null;
 	}
 
 	@Override

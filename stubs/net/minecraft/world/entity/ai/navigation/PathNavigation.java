@@ -15,14 +15,10 @@ public abstract class PathNavigation {
 		this.f_26494_ = mob;
 	}
 
-	public boolean m_26519_(double x, double y, double z, double speed) {
-		target = new Vec3(x, y, z);
+	public boolean m_5624_(Entity entity, double speed) {
+		target = entity.m_20182_();
 		f_26497_ = speed;
 		return true;
-	}
-
-	public boolean m_5624_(Entity entity, double speed) {
-		return m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speed);
 	}
 
 	public void m_26573_() {
