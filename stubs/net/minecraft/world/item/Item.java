@@ -1,6 +1,7 @@
 // Part of the game stand-in: a kind of item and what it does when used.
 package net.minecraft.world.item;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
 import java.util.function.Consumer;
@@ -26,8 +27,9 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class Item implements ItemLike {
-	protected static final UUID f_41374_ = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
-	protected static final UUID f_41375_ = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
+	/** The ids of a held item's attack damage and attack speed modifiers; the stand-in's own, any fixed pair will do. */
+	protected static final UUID f_41374_ = UUID.nameUUIDFromBytes("stand-in:item attack damage".getBytes(StandardCharsets.UTF_8));
+	protected static final UUID f_41375_ = UUID.nameUUIDFromBytes("stand-in:item attack speed".getBytes(StandardCharsets.UTF_8));
 	/** Registry id, set by the registry that builds this item. */
 	public ResourceLocation id;
 
