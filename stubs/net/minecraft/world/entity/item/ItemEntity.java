@@ -77,7 +77,6 @@ public class ItemEntity extends Entity {
 
 	@Override
 	protected void m_7380_(CompoundTag tag) {
-		tag.m_128376_("Health", (short) 5);
 		tag.m_128376_("Age", (short) age);
 		tag.m_128376_("PickupDelay", (short) pickupDelay);
 		if (!stack.m_41619_())
