@@ -391,10 +391,9 @@ public abstract class LivingEntity extends Entity {
 			m_6140_();
 		}
 		f_20902_ *= 0.98f;
+		// NoAI and noPhysics ones move only as their own code moves them.
 		if (m_21515_() && !f_19794_)
 			m_7023_(new Vec3(0, f_20901_, f_20902_));
-		else if (m_21515_())
-			m_6478_(MoverType.SELF, m_20184_());
 		if (!m_9236_().f_46443_)
 			m_6138_();
 	}
