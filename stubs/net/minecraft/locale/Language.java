@@ -52,11 +52,15 @@ public final class Language {
 								read(lang.toURI().toURL(), map);
 						}
 				} else if (root.getProtocol().equals("jar")) {
-					JarFile jar = ((JarURLConnection) root.openConnection()).getJarFile();
-					for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
-						String name = e.nextElement().getName();
-						if (name.matches("assets/[^/]+/lang/en_us\\.json"))
-							read(loader.getResource(name), map);
+					// Uncached, so the jar opened here is this loader's own to close.
+					JarURLConnection connection = (JarURLConnection) root.openConnection();
+					connection.setUseCaches(false);
+					try (JarFile jar = connection.getJarFile()) {
+						for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
+							String name = e.nextElement().getName();
+							if (name.matches("assets/[^/]+/lang/en_us\\.json"))
+								read(loader.getResource(name), map);
+						}
 					}
 				}
 			}
