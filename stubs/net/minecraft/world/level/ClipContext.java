@@ -21,13 +21,13 @@ public class ClipContext {
 		return to;
 	}
 
-	/** Which shape of a block the ray meets; every block here is a full cube, so all agree. */
+	/** Which shape of a block the ray meets; every block here is a full cube. */
 	public enum Block {
-		COLLIDER, OUTLINE, VISUAL, FALLDAMAGE_RESETTING
+		COLLIDER
 	}
 
 	/** Which fluids stop the ray; the flat world has none. */
 	public enum Fluid {
-		NONE, SOURCE_ONLY, ANY, WATER
+		NONE
 	}
 }
