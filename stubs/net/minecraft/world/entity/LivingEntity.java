@@ -420,7 +420,8 @@ public abstract class LivingEntity extends Entity {
 	/** Walks along input (strafe, up, forward) at the current speed, with gravity and ground friction. */
 	public void m_7023_(Vec3 input) {
 		float friction = m_20096_() ? 0.6f * 0.91f : 0.91f;
-		float accel = m_20096_() ? m_6113_() * (0.21600002f / (friction * friction * friction)) : m_20068_() ? m_6113_() : 0.02f;
+		// On the ground the push grows as friction cubed shrinks it, against the floor's slipperiness (0.6) cubed.
+		float accel = m_20096_() ? m_6113_() * (0.6f * 0.6f * 0.6f / (friction * friction * friction)) : m_20068_() ? m_6113_() : 0.02f;
 		m_19920_(accel, input);
 		m_6478_(MoverType.SELF, m_20184_());
 		Vec3 v = m_20184_();
