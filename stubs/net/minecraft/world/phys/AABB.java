@@ -67,8 +67,9 @@ public class AABB {
 		return new Vec3((f_82288_ + f_82291_) / 2, (f_82289_ + f_82292_) / 2, (f_82290_ + f_82293_) / 2);
 	}
 
+	/** The mean edge length (not just the x extent, which a tall or flat box would misstate). */
 	public double m_82362_() {
-		return f_82291_ - f_82288_;
+		return (f_82291_ - f_82288_ + f_82292_ - f_82289_ + f_82293_ - f_82290_) / 3.0;
 	}
 
 	/** Where the segment from a to b first enters this box, if it does. */
