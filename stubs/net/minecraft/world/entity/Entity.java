@@ -224,16 +224,13 @@ public abstract class Entity {
 		return dimensions.f_20378_;
 	}
 
-	public Pose m_20089_() {
-		return Pose.STANDING;
-	}
-
 	public EntityDimensions m_6972_(Pose pose) {
 		return type.m_20680_();
 	}
 
+	/** Entities here only stand, so their size is always the standing one. */
 	public void m_6210_() {
-		this.dimensions = m_6972_(m_20089_());
+		this.dimensions = m_6972_(Pose.STANDING);
 		this.bb = dimensions.m_20393_(m_20185_(), m_20186_(), m_20189_());
 	}
 
