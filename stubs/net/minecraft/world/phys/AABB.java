@@ -72,11 +72,10 @@ public class AABB {
 		return (f_82291_ - f_82288_ + f_82292_ - f_82289_ + f_82293_ - f_82290_) / 3.0;
 	}
 
-	/** Where the segment from a to b first enters this box, if it does. */
+	/** Where the segment from a to b first enters this box, if it does (from inside it enters nowhere). */
 	public Optional<Vec3> m_82371_(Vec3 a, Vec3 b) {
 		double[] t = { 0, 1 };
-		Direction face = clipFace(a, b, t);
-		if (face == null && !m_82390_(a))
+		if (clipFace(a, b, t) == null)
 			return Optional.empty();
 		return Optional.of(a.m_165921_(b, t[0]));
 	}
