@@ -192,13 +192,6 @@ public abstract class Entity {
 			this.xRot = xRot % 360f;
 	}
 
-	public float m_6080_() {
-		return 0f;
-	}
-
-	public void m_5616_(float yHeadRot) {
-	}
-
 	public Vec3 m_20154_() {
 		return Vec3.m_82498_(xRot, yRot);
 	}
@@ -231,16 +224,13 @@ public abstract class Entity {
 		return dimensions.f_20378_;
 	}
 
-	public Pose m_20089_() {
-		return Pose.STANDING;
-	}
-
 	public EntityDimensions m_6972_(Pose pose) {
 		return type.m_20680_();
 	}
 
+	/** Entities here only stand, so their size is always the standing one. */
 	public void m_6210_() {
-		this.dimensions = m_6972_(m_20089_());
+		this.dimensions = m_6972_(Pose.STANDING);
 		this.bb = dimensions.m_20393_(m_20185_(), m_20186_(), m_20189_());
 	}
 
@@ -604,16 +594,6 @@ public abstract class Entity {
 	}
 
 	public enum RemovalReason {
-		KILLED(true), DISCARDED(true), UNLOADED_TO_CHUNK(false), UNLOADED_WITH_PLAYER(false), CHANGED_DIMENSION(false);
-
-		private final boolean destroy;
-
-		RemovalReason(boolean destroy) {
-			this.destroy = destroy;
-		}
-
-		public boolean m_146965_() {
-			return destroy;
-		}
+		KILLED, DISCARDED, UNLOADED_TO_CHUNK
 	}
 }

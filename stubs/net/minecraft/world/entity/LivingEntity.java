@@ -1,6 +1,7 @@
 // Part of the game stand-in: an entity with health, attributes, effects, hands and a death.
 package net.minecraft.world.entity;
 
+import java.nio.charset.StandardCharsets;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,7 +37,7 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 public abstract class LivingEntity extends Entity {
 	private static final EntityDataAccessor<Float> DATA_HEALTH_ID = SynchedEntityData.m_135353_(LivingEntity.class, EntityDataSerializers.f_135029_);
-	private static final UUID SLOWNESS_ID = UUID.fromString("7107DE5E-7CE8-4030-940E-514C1F160890");
+	private static final UUID SLOWNESS_ID = UUID.nameUUIDFromBytes("stand-in:slowness".getBytes(StandardCharsets.UTF_8));
 	private final Map<Attribute, AttributeInstance> attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
@@ -48,7 +49,6 @@ public abstract class LivingEntity extends Entity {
 	public float f_20901_;
 	public float f_20902_;
 	protected float f_20898_;
-	protected Player f_20888_;
 	protected int f_20889_;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
@@ -190,18 +190,6 @@ public abstract class LivingEntity extends Entity {
 	public void m_21011_(InteractionHand hand, boolean broadcast) {
 	}
 
-	// ---- rotation
-
-	@Override
-	public float m_6080_() {
-		return f_20885_;
-	}
-
-	@Override
-	public void m_5616_(float yHeadRot) {
-		this.f_20885_ = yHeadRot;
-	}
-
 	// ---- damage and death
 
 	public LivingEntity m_21188_() {
@@ -252,10 +240,8 @@ public abstract class LivingEntity extends Entity {
 		Entity attacker = source.m_7639_();
 		if (attacker instanceof LivingEntity living)
 			m_6703_(living);
-		if (attacker instanceof Player player) {
+		if (attacker instanceof Player)
 			f_20889_ = 100;
-			f_20888_ = player;
-		}
 		if (fullHit) {
 			m_9236_().m_7605_(this, (byte) 2);
 			Entity pusher = source.m_7640_() != null ? source.m_7640_() : attacker;
@@ -372,8 +358,8 @@ public abstract class LivingEntity extends Entity {
 			--f_19802_;
 		if (f_20916_ > 0)
 			--f_20916_;
-		if (f_20889_ > 0 && --f_20889_ == 0)
-			f_20888_ = null;
+		if (f_20889_ > 0)
+			--f_20889_;
 		if (m_21224_())
 			m_6153_();
 		tickEffects();
@@ -405,10 +391,9 @@ public abstract class LivingEntity extends Entity {
 			m_6140_();
 		}
 		f_20902_ *= 0.98f;
+		// NoAI and noPhysics ones move only as their own code moves them.
 		if (m_21515_() && !f_19794_)
 			m_7023_(new Vec3(0, f_20901_, f_20902_));
-		else if (m_21515_())
-			m_6478_(MoverType.SELF, m_20184_());
 		if (!m_9236_().f_46443_)
 			m_6138_();
 	}
@@ -435,7 +420,8 @@ public abstract class LivingEntity extends Entity {
 	/** Walks along input (strafe, up, forward) at the current speed, with gravity and ground friction. */
 	public void m_7023_(Vec3 input) {
 		float friction = m_20096_() ? 0.6f * 0.91f : 0.91f;
-		float accel = m_20096_() ? m_6113_() * (0.21600002f / (friction * friction * friction)) : m_20068_() ? m_6113_() : 0.02f;
+		// On the ground the push grows as friction cubed shrinks it, against the floor's slipperiness (0.6) cubed.
+		float accel = m_20096_() ? m_6113_() * (0.6f * 0.6f * 0.6f / (friction * friction * friction)) : m_20068_() ? m_6113_() : 0.02f;
 		m_19920_(accel, input);
 		m_6478_(MoverType.SELF, m_20184_());
 		Vec3 v = m_20184_();
@@ -494,13 +480,5 @@ public abstract class LivingEntity extends Entity {
 			}
 			tag.m_128365_("ActiveEffects", list);
 		}
-	}
-
-	@Override
-	protected void m_7378_(CompoundTag tag) {
-		if (tag.m_128425_("Health", 99))
-			m_21153_(tag.m_128457_("Health"));
-		f_20916_ = tag.m_128451_("HurtTime");
-		f_20919_ = tag.m_128451_("DeathTime");
 	}
 }

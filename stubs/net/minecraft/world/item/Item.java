@@ -1,6 +1,7 @@
 // Part of the game stand-in: a kind of item and what it does when used.
 package net.minecraft.world.item;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
 import java.util.function.Consumer;
@@ -26,8 +27,9 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class Item implements ItemLike {
-	protected static final UUID f_41374_ = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
-	protected static final UUID f_41375_ = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
+	/** The ids of a held item's attack damage and attack speed modifiers; the stand-in's own, any fixed pair will do. */
+	protected static final UUID f_41374_ = UUID.nameUUIDFromBytes("stand-in:item attack damage".getBytes(StandardCharsets.UTF_8));
+	protected static final UUID f_41375_ = UUID.nameUUIDFromBytes("stand-in:item attack speed".getBytes(StandardCharsets.UTF_8));
 	/** Registry id, set by the registry that builds this item. */
 	public ResourceLocation id;
 
@@ -37,18 +39,6 @@ public class Item implements ItemLike {
 	@Override
 	public Item m_5456_() {
 		return this;
-	}
-
-	public String m_5524_() {
-		return id == null ? "item.unregistered" : "item." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
-	}
-
-	public Component m_41466_() {
-		return Component.m_237115_(m_5524_());
-	}
-
-	public Component m_7626_(ItemStack stack) {
-		return m_41466_();
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
