@@ -3,9 +3,13 @@ package net.mcreator.robotswar;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Arrays;
+import java.util.UUID;
 
 import net.minecraft.server.Main;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import org.junit.jupiter.api.Test;
 
 /** Magnarok: its fight, its arena, the Magma Breaker's casts and their drawing, from the console. */
@@ -31,12 +35,15 @@ class MagnarokTest {
 		throw new AssertionError("no entity " + id);
 	}
 
-	/** Ticks one at a time, keeping the player alive so the boss keeps its target; returns all that was printed. */
+	/** Ticks one at a time, keeping the player alive and near (blows may throw it far) so the boss keeps its target; returns all that was printed. */
 	static String fight(Main game, int ticks) {
 		LivingEntity player = (LivingEntity) game.level().m_6815_(Integer.parseInt(idOf(game, "minecraft:player")));
+		Entity boss = game.level().m_6815_(Integer.parseInt(idOf(game, "robotswar:magnarok")));
 		StringBuilder out = new StringBuilder();
 		for (int i = 0; i < ticks; i++) {
 			player.m_21153_(20.0F);
+			if (player.m_20270_(boss) > 16.0F)
+				game.run("tp " + boss.m_20185_() + " " + boss.m_20186_() + " " + (boss.m_20189_() + 8.0));
 			out.append(game.run("tick"));
 		}
 		return out.toString();
@@ -45,6 +52,10 @@ class MagnarokTest {
 	@Test
 	void hatchedMagnarokWalksInFightsThroughItsEffectsAndDropsTheMagmaBreaker() {
 		Main game = new Main();
+		// Sturdy, so that no first blow kills it, whichever attack the boss's seed picks first.
+		LivingEntity player = (LivingEntity) game.level().m_6815_(Integer.parseInt(idOf(game, "minecraft:player")));
+		player.m_21051_(Attributes.f_22276_).m_22118_(new AttributeModifier(new UUID(0, 1), "sturdy", 80.0, AttributeModifier.Operation.ADDITION));
+		player.m_21153_(100.0F);
 		game.run("give robotswar:magnarok_spawn_egg");
 		String hatched = game.run("useon 12 63 0");
 		assertTrue(hatched.contains("[bossbar] add Magnarok"), hatched);
