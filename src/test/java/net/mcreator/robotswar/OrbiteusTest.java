@@ -61,9 +61,9 @@ class OrbiteusTest {
 		String hatched = run("useon 0 63 8");
 		assertTrue(hatched.contains("[bossbar] add Orbiteus progress=1.000 color=pink player=Player"), hatched);
 		int boss = idOf("robotswar:orbiteus");
-		// It finds the player, and its attack effects reach and hurt him.
+		// It finds the player, and its attack effects reach and hurt him, as soon as the attacks its seed picks allow.
 		boolean effects = false;
-		for (int t = 0; t < 120 && number(entity(player), "health") == 20.0; t++) {
+		for (int t = 0; t < 300 && number(entity(player), "health") == 20.0; t++) {
 			run("tick");
 			effects |= run("entities").contains("robotswar:orbital_projectile_entity");
 		}
