@@ -271,7 +271,10 @@ class PrimarchTest {
 			String fought = game.run("tick 200");
 			assertTrue(fought.contains("minecraft:entity.player.hurt"));
 			assertEquals("minecraft:yellow_stained_glass", game.run("block 0 65 -21").trim());
-			// An untagged Primarch does not hold the gate: with the tagged one gone it opens and the arena is done.
+			// An untagged Primarch does not hold the gate: with the tagged one gone it opens and the arena is done. The
+			// player, back inside and no target in creative, is not thrown out of the core's search range meanwhile.
+			game.run("tp 5.5 64 5.5");
+			game.run("gamemode creative");
 			game.run("summon robotswar:primarch 3 64 -3");
 			game.run("kill " + boss);
 			game.run("tick 80");
