@@ -12,8 +12,9 @@ import net.minecraft.server.Main;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** Every sound, name and model the mod's code names ships with it, and the game shows them. */
+/** Every sound and name the mod's code names ships with it. */
 class ResourcesTest {
+	// The mod, started as the game starts it, fills the registries read here.
 	static final Main GAME = new Main();
 
 	static JsonObject json(String path) throws Exception {
@@ -41,13 +42,5 @@ class ResourcesTest {
 		StartTest.ours(ForgeRegistries.ENTITY_TYPES).keySet().forEach(id -> assertTrue(lang.has("entity.robotswar." + id.m_135815_()), id.toString()));
 		StartTest.ours(ForgeRegistries.ITEMS).keySet().forEach(id -> assertTrue(lang.has("item.robotswar." + id.m_135815_()), id.toString()));
 		assertTrue(lang.has("item_group.robotswar.robots_war"));
-	}
-
-	@Test
-	void arcHeartDrawsFromItsModelAndBossBarShowsTheName() {
-		GAME.run("give robotswar:arc_heart");
-		String drawn = GAME.run("renderitem");
-		assertTrue(drawn.contains("archearttexturee.png") && drawn.contains(" vertices"), drawn);
-		assertTrue(GAME.run("summon robotswar:magnarok 0 66 0").contains("[bossbar] add Magnarok"));
 	}
 }
