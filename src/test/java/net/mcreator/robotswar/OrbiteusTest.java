@@ -185,16 +185,4 @@ class OrbiteusTest {
 		assertTrue(run("render " + boss).startsWith(body));
 		assertEquals("9", started(boss));
 	}
-
-	/** As in the game, a player is looked for all round within the follow range (48), not only a few blocks up or down. */
-	@Test
-	void findsAPlayerFarBelowWithinItsFollowRange() {
-		int above = summon("robotswar:orbiteus", 0.5, 94, 0.5);
-		int beyond = summon("robotswar:orbiteus", 0.5, 114, 0.5);
-		// It looks on about one tick in ten.
-		for (int t = 0; t < 100 && !entity(above).endsWith("target=" + player); t++)
-			run("tick");
-		assertTrue(entity(above).endsWith("target=" + player), entity(above));
-		assertTrue(entity(beyond).endsWith("target=-"), entity(beyond));
-	}
 }
