@@ -105,12 +105,18 @@ class MagnarokTest {
 	}
 
 	@Test
-	void arenaClosesOnAPlayerSpawnsTheBossAndOpensOnItsDeath() {
+	void arenaIsSetUpForAPlayerOutsideThenClosesOnOneInsideSpawnsTheBossAndOpensOnItsDeath() {
 		Main game = new Main();
 		buildArena(game);
+		game.run("tp 20.5 64 0.5");
+		String out = game.run("tick 20");
+		assertEquals("minecraft:bedrock", game.run("block -3 60 0").trim());
+		assertEquals("minecraft:lapis_block", game.run("block 3 60 0").trim());
+		assertFalse(out.contains("[title]") || out.contains("[bossbar]"), out);
+		assertEquals("minecraft:air", game.run("block 0 64 -18").trim());
+		game.run("tp 10.5 64 0.5");
 		String started = game.run("tick 10");
 		assertTrue(started.contains("[title] MAGNAROK"), started);
-		assertEquals("minecraft:bedrock", game.run("block -3 60 0").trim());
 		assertEquals("minecraft:redstone_block", game.run("block 3 60 0").trim());
 		assertEquals("minecraft:iron_bars", game.run("block 0 64 -18").trim());
 		String boss = idOf(game, "robotswar:magnarok");
@@ -122,19 +128,6 @@ class MagnarokTest {
 		assertEquals("minecraft:obsidian", game.run("block 3 60 0").trim());
 		// A done arena starts no second fight.
 		assertFalse(game.run("tick 20").contains("[title]"));
-	}
-
-	@Test
-	void arenaIsSetUpForAPlayerOutsideButWaitsForOneInside() {
-		Main game = new Main();
-		buildArena(game);
-		game.run("tp 20.5 64 0.5");
-		String out = game.run("tick 20");
-		assertEquals("minecraft:lapis_block", game.run("block 3 60 0").trim());
-		assertFalse(out.contains("[title]") || out.contains("[bossbar]"), out);
-		assertEquals("minecraft:air", game.run("block 0 64 -18").trim());
-		game.run("tp 10.5 64 0.5");
-		assertTrue(game.run("tick 10").contains("[title] MAGNAROK"));
 	}
 
 	/** A pig 4.5 blocks ahead, the player aiming down at it with a Magma Breaker. */
