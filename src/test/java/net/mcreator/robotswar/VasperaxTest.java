@@ -197,12 +197,15 @@ class VasperaxTest {
 	}
 
 	@Test
-	void arenaSpawnsItAboveTheCentreBehindAClosedGateThenOpensAndStaysCleared() {
+	void arenaNeedsTheLodestoneAtTheCentreThenSpawnsItAboveItBehindAClosedGateThenOpensAndStaysCleared() {
 		// The observer faces south; the lodestone behind it and the centre lie north of it.
 		game.run("setblock 0 63 8 minecraft:observer[facing=south]");
 		game.run("setblock 0 63 7 minecraft:lodestone");
-		game.run("setblock 0 63 5 minecraft:lodestone");
 		game.run("tp 0.5 64 3.5");
+		// No lodestone at the centre yet: no arena.
+		assertFalse(game.run("tick 20").contains("[title]"));
+		assertFalse(game.run("entities").contains("robotswar:vasperax "));
+		game.run("setblock 0 63 5 minecraft:lodestone");
 		String out = "";
 		for (int t = 0; t < 10 && !out.contains("[title]"); t++)
 			out = game.run("tick");
@@ -214,15 +217,6 @@ class VasperaxTest {
 		game.run("tick");
 		assertEquals("minecraft:air", game.run("block 0 66 24").trim());
 		game.run("tick 80");
-		assertFalse(game.run("entities").contains("robotswar:vasperax "));
-	}
-
-	@Test
-	void arenaNeedsTheLodestoneAtTheCentre() {
-		game.run("setblock 0 63 8 minecraft:observer[facing=south]");
-		game.run("setblock 0 63 7 minecraft:lodestone");
-		game.run("tp 0.5 64 3.5");
-		assertFalse(game.run("tick 20").contains("[title]"));
 		assertFalse(game.run("entities").contains("robotswar:vasperax "));
 	}
 }
