@@ -52,7 +52,7 @@ class MagnarokTest {
 	@Test
 	void hatchedMagnarokWalksInFightsThroughItsEffectsAndDropsTheMagmaBreaker() {
 		Main game = new Main();
-		// Sturdy, so that no first blow kills it, whichever attack the boss's seed picks first.
+		// A sturdy player, whom no blow kills at once: a landed blow sounds as a hurt whichever attack the boss's seed picks first.
 		LivingEntity player = (LivingEntity) game.level().m_6815_(Integer.parseInt(idOf(game, "minecraft:player")));
 		player.m_21051_(Attributes.f_22276_).m_22118_(new AttributeModifier(new UUID(0, 1), "sturdy", 80.0, AttributeModifier.Operation.ADDITION));
 		player.m_21153_(100.0F);
