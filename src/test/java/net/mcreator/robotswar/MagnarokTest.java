@@ -35,13 +35,24 @@ class MagnarokTest {
 		throw new AssertionError("no entity " + id);
 	}
 
-	/** Ticks one at a time, keeping the player alive and near (blows may throw it far) so the boss keeps its target; returns all that was printed. */
-	static String fight(Main game, int ticks) {
+	/**
+	 * The player, made sturdy: no blow kills it at once, so the boss keeps its target and runs each attack to its end, and
+	 * a landed blow sounds as a hurt, whichever attacks the boss's seed picks.
+	 */
+	static LivingEntity sturdyPlayer(Main game) {
 		LivingEntity player = (LivingEntity) game.level().m_6815_(Integer.parseInt(idOf(game, "minecraft:player")));
+		player.m_21051_(Attributes.f_22276_).m_22118_(new AttributeModifier(new UUID(0, 1), "sturdy", 80.0, AttributeModifier.Operation.ADDITION));
+		player.m_21153_(100.0F);
+		return player;
+	}
+
+	/** Ticks one at a time, keeping a sturdy player healed and near (blows may throw it far) so the boss keeps its target; returns all that was printed. */
+	static String fight(Main game, int ticks) {
+		LivingEntity player = sturdyPlayer(game);
 		Entity boss = game.level().m_6815_(Integer.parseInt(idOf(game, "robotswar:magnarok")));
 		StringBuilder out = new StringBuilder();
 		for (int i = 0; i < ticks; i++) {
-			player.m_21153_(20.0F);
+			player.m_21153_(100.0F);
 			if (player.m_20270_(boss) > 16.0F)
 				game.run("tp " + boss.m_20185_() + " " + boss.m_20186_() + " " + (boss.m_20189_() + 8.0));
 			out.append(game.run("tick"));
@@ -52,10 +63,7 @@ class MagnarokTest {
 	@Test
 	void hatchedMagnarokWalksInFightsThroughItsEffectsAndDropsTheMagmaBreaker() {
 		Main game = new Main();
-		// A sturdy player, whom no blow kills at once: a landed blow sounds as a hurt whichever attack the boss's seed picks first.
-		LivingEntity player = (LivingEntity) game.level().m_6815_(Integer.parseInt(idOf(game, "minecraft:player")));
-		player.m_21051_(Attributes.f_22276_).m_22118_(new AttributeModifier(new UUID(0, 1), "sturdy", 80.0, AttributeModifier.Operation.ADDITION));
-		player.m_21153_(100.0F);
+		sturdyPlayer(game);
 		game.run("give robotswar:magnarok_spawn_egg");
 		String hatched = game.run("useon 12 63 0");
 		assertTrue(hatched.contains("[bossbar] add Magnarok"), hatched);
