@@ -3,9 +3,13 @@ package net.mcreator.robotswar;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Arrays;
+import java.util.UUID;
 
 import net.minecraft.server.Main;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import org.junit.jupiter.api.Test;
 
 /** Magnarok: its fight, its arena, the Magma Breaker's casts and their drawing, from the console. */
@@ -31,12 +35,26 @@ class MagnarokTest {
 		throw new AssertionError("no entity " + id);
 	}
 
-	/** Ticks one at a time, keeping the player alive so the boss keeps its target; returns all that was printed. */
-	static String fight(Main game, int ticks) {
+	/**
+	 * The player, made sturdy: no blow kills it at once, so the boss keeps its target and runs each attack to its end, and
+	 * a landed blow sounds as a hurt, whichever attacks the boss's seed picks.
+	 */
+	static LivingEntity sturdyPlayer(Main game) {
 		LivingEntity player = (LivingEntity) game.level().m_6815_(Integer.parseInt(idOf(game, "minecraft:player")));
+		player.m_21051_(Attributes.f_22276_).m_22118_(new AttributeModifier(new UUID(0, 1), "sturdy", 80.0, AttributeModifier.Operation.ADDITION));
+		player.m_21153_(100.0F);
+		return player;
+	}
+
+	/** Ticks one at a time, keeping a sturdy player healed and near (blows may throw it far) so the boss keeps its target; returns all that was printed. */
+	static String fight(Main game, int ticks) {
+		LivingEntity player = sturdyPlayer(game);
+		Entity boss = game.level().m_6815_(Integer.parseInt(idOf(game, "robotswar:magnarok")));
 		StringBuilder out = new StringBuilder();
 		for (int i = 0; i < ticks; i++) {
-			player.m_21153_(20.0F);
+			player.m_21153_(100.0F);
+			if (player.m_20270_(boss) > 16.0F)
+				game.run("tp " + boss.m_20185_() + " " + boss.m_20186_() + " " + (boss.m_20189_() + 8.0));
 			out.append(game.run("tick"));
 		}
 		return out.toString();
@@ -45,6 +63,7 @@ class MagnarokTest {
 	@Test
 	void hatchedMagnarokWalksInFightsThroughItsEffectsAndDropsTheMagmaBreaker() {
 		Main game = new Main();
+		sturdyPlayer(game);
 		game.run("give robotswar:magnarok_spawn_egg");
 		String hatched = game.run("useon 12 63 0");
 		assertTrue(hatched.contains("[bossbar] add Magnarok"), hatched);
@@ -94,12 +113,18 @@ class MagnarokTest {
 	}
 
 	@Test
-	void arenaClosesOnAPlayerSpawnsTheBossAndOpensOnItsDeath() {
+	void arenaIsSetUpForAPlayerOutsideThenClosesOnOneInsideSpawnsTheBossAndOpensOnItsDeath() {
 		Main game = new Main();
 		buildArena(game);
+		game.run("tp 20.5 64 0.5");
+		String out = game.run("tick 20");
+		assertEquals("minecraft:bedrock", game.run("block -3 60 0").trim());
+		assertEquals("minecraft:lapis_block", game.run("block 3 60 0").trim());
+		assertFalse(out.contains("[title]") || out.contains("[bossbar]"), out);
+		assertEquals("minecraft:air", game.run("block 0 64 -18").trim());
+		game.run("tp 10.5 64 0.5");
 		String started = game.run("tick 10");
 		assertTrue(started.contains("[title] MAGNAROK"), started);
-		assertEquals("minecraft:bedrock", game.run("block -3 60 0").trim());
 		assertEquals("minecraft:redstone_block", game.run("block 3 60 0").trim());
 		assertEquals("minecraft:iron_bars", game.run("block 0 64 -18").trim());
 		String boss = idOf(game, "robotswar:magnarok");
@@ -111,19 +136,6 @@ class MagnarokTest {
 		assertEquals("minecraft:obsidian", game.run("block 3 60 0").trim());
 		// A done arena starts no second fight.
 		assertFalse(game.run("tick 20").contains("[title]"));
-	}
-
-	@Test
-	void arenaIsSetUpForAPlayerOutsideButWaitsForOneInside() {
-		Main game = new Main();
-		buildArena(game);
-		game.run("tp 20.5 64 0.5");
-		String out = game.run("tick 20");
-		assertEquals("minecraft:lapis_block", game.run("block 3 60 0").trim());
-		assertFalse(out.contains("[title]") || out.contains("[bossbar]"), out);
-		assertEquals("minecraft:air", game.run("block 0 64 -18").trim());
-		game.run("tp 10.5 64 0.5");
-		assertTrue(game.run("tick 10").contains("[title] MAGNAROK"));
 	}
 
 	/** A pig 4.5 blocks ahead, the player aiming down at it with a Magma Breaker. */
