@@ -12,6 +12,7 @@ import net.mcreator.robotswar.entity.OrbiteusEntity;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.Main;
 import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.LivingEntity;
 import org.junit.jupiter.api.Test;
 
 /** Issue 5: the Orbiteus fight, its arena, the Orbit Core's casts and their drawing, run from the console. */
@@ -88,6 +89,26 @@ class OrbiteusTest {
 		int core = idOf("minecraft:item");
 		assertTrue(run("data " + core).contains("Item:{id:\"robotswar:orbit_core\",Count:1b}"));
 		assertEquals(1, run("entities").split("minecraft:item").length - 1);
+	}
+
+	@Test
+	void theLanceEffectAppearsAtTheBoss() {
+		// Healed each tick, the sturdy player keeps the boss's target until it picks the lance.
+		LivingEntity sturdy = MagnarokTest.sturdyPlayer(game);
+		int boss = summon("robotswar:orbiteus", 0.5, 66, 14.5);
+		String out = "";
+		for (int t = 0; t < 2000 && !out.contains("minecraft:block.respawn_anchor.charge"); t++) {
+			sturdy.m_21153_(100.0F);
+			out = run("tick");
+		}
+		assertTrue(out.contains("minecraft:block.respawn_anchor.charge"), "no lance");
+		// The newest effect, the lance, starts where the boss's other effects do: 1.8 above it.
+		Matcher fx = Pattern.compile("(?m)^\\d+ robotswar:orbital_projectile_entity .*$").matcher(run("entities"));
+		String lance = "";
+		while (fx.find())
+			lance = fx.group();
+		double[] at = position(entity(boss));
+		assertArrayEquals(new double[] {at[0], at[1] + 1.8, at[2]}, position(lance), 0.011, lance);
 	}
 
 	/** Reactor at (0, 62, 0), so the arena centre is (0, 64, 0); its gate marker 19 north and 8 up. */

@@ -670,6 +670,7 @@ public class OrbiteusEntity extends Monster {
 	private void tickSatelliteLance(LivingEntity target) {
 		if (attackTick == 4) {
 			lanceEffect = new OrbitalProjectileEntityEntity(RobotswarModEntities.ORBITAL_PROJECTILE_ENTITY.get(), this.m_9236_());
+			lanceEffect.m_6027_(this.m_20185_(), this.m_20186_() + 1.8D, this.m_20189_());
 			lanceEffect.configureLance(this, target, 50, isRageMode() ? 1.25F : 1.0F);
 			this.m_9236_().m_7967_(lanceEffect);
 			this.m_9236_().m_5594_(null, this.m_20183_(), SoundEvents.f_12376_, SoundSource.HOSTILE, 1.6F, 0.55F);
