@@ -149,9 +149,9 @@ public final class GravemindArenaLogic {
                     if (direction.m_122434_().m_122478_()) continue;
 
                     // The marker counts only when the block behind it, opposite its facing, is the
-                    // centre block type.
+                    // centre block type; the centre lies that way too.
                     if (level.m_8055_(pos.m_121945_(direction.m_122424_())).m_60713_(Blocks.f_50722_)) {
-                        return new EntryMarker(pos, direction);
+                        return new EntryMarker(pos, direction.m_122424_());
                     }
                 }
             }
@@ -187,7 +187,7 @@ public final class GravemindArenaLogic {
     // Fills the gate opening with a checkerboard of two block types.
     private static void closeGate(ServerLevel level, BlockPos centre, Direction towardCentre) {
         Direction side = towardCentre.m_122427_();
-        // The gate is two blocks deep, 19 and 20 blocks from the centre opposite the marker's
+        // The gate is two blocks deep, 19 and 20 blocks from the centre along the marker's
         // facing, nine wide and nine tall starting three blocks up.
         for (int depth = 19; depth <= 20; depth++) {
             BlockPos gateBase = centre.m_5484_(towardCentre.m_122424_(), depth);

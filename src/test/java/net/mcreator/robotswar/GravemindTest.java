@@ -123,9 +123,9 @@ class GravemindTest {
 	@Test
 	void arenaSpawnsTheBossBehindItsGateAndItsDeathClearsItForGood() {
 		Main game = new Main();
-		// The marker faces north, toward the centre three blocks on; the block behind it is the centre's kind.
-		game.run("setblock 0 63 0 minecraft:brown_glazed_terracotta[facing=north]");
-		game.run("setblock 0 63 1 minecraft:ancient_debris");
+		// The marker faces south; the block behind it, and the centre three blocks behind it, are ancient debris.
+		game.run("setblock 0 63 0 minecraft:brown_glazed_terracotta[facing=south]");
+		game.run("setblock 0 63 -1 minecraft:ancient_debris");
 		assertFalse(game.run("tick 20").contains("[title]"), "no centre block, no arena");
 		game.run("setblock 0 63 -3 minecraft:ancient_debris");
 		String entered = game.run("tick 10");
