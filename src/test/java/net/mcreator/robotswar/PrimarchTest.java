@@ -191,6 +191,19 @@ class PrimarchTest {
 	}
 
 	@Test
+	void blowsAsOftenAsTheyLandDoNotHoldOffItsAttacks() {
+		Main game = new Main();
+		int boss = id(game.run("summon robotswar:primarch 0.5 64 5.5"));
+		// Blows land at most every 10 ticks; the flinch each one brings ends before the next.
+		for (int t = 0; t < 200; t += 10) {
+			game.run("attack " + boss);
+			game.run("tick 10");
+		}
+		String player = game.run("entities").lines().filter(l -> l.contains("minecraft:player ")).findFirst().orElseThrow();
+		assertFalse(player.contains("health=20.0"), player);
+	}
+
+	@Test
 	void extraAttacksRunForTheirClips() {
 		Fight f = fight();
 		// Echo slashes, imperial advance, glaive recall and sovereign blade array last their clips: 2.45, 3.3, 3.1 and 4.9 s.

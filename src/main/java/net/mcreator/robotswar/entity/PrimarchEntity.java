@@ -179,7 +179,8 @@ public class PrimarchEntity extends Monster {
 		}
 		if (this.attackCooldown > 0)
 			--this.attackCooldown;
-		// The flinch holds the boss for the 0.55 s of its clip and delays the next attack.
+		// The flinch holds the boss for 9 ticks, fewer than the 10 between two blows that land, so
+		// a player striking as often as it can still lets the next attack start.
 		if (this.hurtAnimTicks > 0) {
 			--this.hurtAnimTicks;
 			this.m_21573_().m_26573_();
@@ -576,7 +577,7 @@ public class PrimarchEntity extends Monster {
 		boolean hurt = super.m_6469_(source, amount);
 		// The flinch only plays out of attacks, so it never cuts one short.
 		if (hurt && !this.m_9236_().f_46443_ && !this.m_21224_() && !isAttackState(state))
-			this.hurtAnimTicks = 11;
+			this.hurtAnimTicks = 9;
 		return hurt;
 	}
 
