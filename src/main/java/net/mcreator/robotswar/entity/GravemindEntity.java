@@ -85,7 +85,7 @@ public class GravemindEntity extends Monster {
 	// boss has no flinch): that fills the 29 states exactly. An attack's id is its state.
 	private static final int ANIM_OVERBORE_PROTOCOL = 12;
 	private static final int ANIM_WORLD_EATER = 14;
-	// The renderer has no death clip yet; a fixed id lets it map one later.
+	// death_gravemind's place in that order; the renderer plays idle for it, as for states 3 to 28.
 	private static final int ANIM_DEATH = 18;
 	private static final int ANIM_EXCAVATION_BARRAGE = 20;
 	private static final int ANIM_MANTLE_CORE_EJECTION = 24;

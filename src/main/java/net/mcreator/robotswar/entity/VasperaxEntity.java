@@ -533,7 +533,7 @@ public class VasperaxEntity extends Monster {
 	private void spawnVfx(int mode, Vec3 pos, int life, float scale) {
 		VasperaxVFXEntity fx = new VasperaxVFXEntity(RobotswarModEntities.VASPERAX_VFX.get(), this.m_9236_());
 		fx.m_6027_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
-		fx.configure(mode, life, this.m_19879_(), 0.0F, scale);
+		fx.configure(mode, life, scale);
 		this.m_9236_().m_7967_(fx);
 	}
 

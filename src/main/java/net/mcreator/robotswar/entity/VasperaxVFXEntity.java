@@ -30,8 +30,6 @@ public class VasperaxVFXEntity extends Monster {
 	 */
 	private static final EntityDataAccessor<Integer> DATA_MODE = SynchedEntityData.m_135353_(VasperaxVFXEntity.class, EntityDataSerializers.f_135028_);
 	private static final EntityDataAccessor<Integer> DATA_LIFETIME = SynchedEntityData.m_135353_(VasperaxVFXEntity.class, EntityDataSerializers.f_135028_);
-	private static final EntityDataAccessor<Integer> DATA_OWNER = SynchedEntityData.m_135353_(VasperaxVFXEntity.class, EntityDataSerializers.f_135028_);
-	private static final EntityDataAccessor<Float> DATA_DAMAGE = SynchedEntityData.m_135353_(VasperaxVFXEntity.class, EntityDataSerializers.f_135029_);
 	private static final EntityDataAccessor<Float> DATA_SCALE = SynchedEntityData.m_135353_(VasperaxVFXEntity.class, EntityDataSerializers.f_135029_);
 
 	private int ageVfx = 0;
@@ -54,20 +52,15 @@ public class VasperaxVFXEntity extends Monster {
 	@Override
 	protected void m_8097_() {
 		super.m_8097_();
-		// An owner id of -1 means no owner.
 		this.f_19804_.m_135372_(DATA_MODE, 0);
 		this.f_19804_.m_135372_(DATA_LIFETIME, 12);
-		this.f_19804_.m_135372_(DATA_OWNER, -1);
-		this.f_19804_.m_135372_(DATA_DAMAGE, 0.0F);
 		this.f_19804_.m_135372_(DATA_SCALE, 1.0F);
 	}
 
-	public void configure(int mode, int lifetime, int ownerId, float damage, float scale) {
+	public void configure(int mode, int lifetime, float scale) {
 		this.f_19804_.m_135381_(DATA_MODE, mode);
 		// Floored at 1 so the effect lives at least one tick and progress never divides by zero.
 		this.f_19804_.m_135381_(DATA_LIFETIME, Math.max(1, lifetime));
-		this.f_19804_.m_135381_(DATA_OWNER, ownerId);
-		this.f_19804_.m_135381_(DATA_DAMAGE, damage);
 		this.f_19804_.m_135381_(DATA_SCALE, scale);
 		this.f_19811_ = true;
 	}
