@@ -326,15 +326,15 @@ public class Main {
 		return result.m_19089_();
 	}
 
-	/** The explosion lists what it reaches; listeners of the detonate event may strike some off before it goes off. */
+	/** The explosion lists the blocks within its radius; listeners of the detonate event may strike some off before it goes off. */
 	private void explode(ServerLevel level, double x, double y, double z, double radius) {
 		if (radius <= 0)
 			throw new IllegalArgumentException("Radius must be positive");
-		Explosion explosion = new Explosion(level, null, x, y, z, (float) radius);
+		Explosion explosion = new Explosion(level, x, y, z, (float) radius);
 		explosion.m_46061_();
 		MinecraftForge.EVENT_BUS.post(new ExplosionEvent.Detonate(level, explosion));
 		int blocks = explosion.m_46081_().size();
-		explosion.m_46075_(true);
+		explosion.m_46075_();
 		Console.print("destroyed " + blocks + " blocks");
 	}
 

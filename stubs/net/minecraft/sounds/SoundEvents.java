@@ -25,11 +25,6 @@ public final class SoundEvents {
 	public static final SoundEvent f_144245_ = of("block.amethyst_block.hit");
 	public static final SoundEvent f_215769_ = of("entity.warden.roar");
 	public static final SoundEvent f_215771_ = of("entity.warden.sonic_boom");
-	public static final SoundEvent f_12317_ = of("entity.player.hurt");
-	public static final SoundEvent f_12316_ = of("entity.player.death");
-	public static final SoundEvent f_12019_ = of("entity.generic.hurt");
-	public static final SoundEvent f_11958_ = of("entity.generic.death");
-	public static final SoundEvent f_12313_ = of("entity.player.attack.strong");
 
 	private SoundEvents() {
 	}

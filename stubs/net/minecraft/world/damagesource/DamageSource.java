@@ -31,11 +31,6 @@ public class DamageSource {
 		return type.m_135782_().m_135815_();
 	}
 
-	/** Magic, falls and kills go through armour. */
-	public boolean bypassesArmor() {
-		return type == DamageTypes.MAGIC || type == DamageTypes.INDIRECT_MAGIC || type == DamageTypes.f_268671_ || type == DamageTypes.GENERIC_KILL;
-	}
-
 	/** Kills ignore invulnerability. */
 	public boolean bypassesInvulnerability() {
 		return type == DamageTypes.GENERIC_KILL;

@@ -33,8 +33,4 @@ public class DamageSources {
 	public DamageSource m_287172_() {
 		return new DamageSource(DamageTypes.GENERIC_KILL, null, null);
 	}
-
-	public DamageSource m_269093_(Entity direct, Entity causing) {
-		return new DamageSource(DamageTypes.EXPLOSION, direct, causing);
-	}
 }

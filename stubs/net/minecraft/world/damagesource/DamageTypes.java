@@ -14,7 +14,6 @@ public final class DamageTypes {
 	public static final ResourceKey<DamageType> MAGIC = key("magic");
 	public static final ResourceKey<DamageType> INDIRECT_MAGIC = key("indirect_magic");
 	public static final ResourceKey<DamageType> GENERIC_KILL = key("generic_kill");
-	public static final ResourceKey<DamageType> EXPLOSION = key("explosion");
 
 	private DamageTypes() {
 	}

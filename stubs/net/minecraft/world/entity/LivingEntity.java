@@ -14,11 +14,9 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundEvents;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -44,12 +42,9 @@ public abstract class LivingEntity extends Entity {
 	public float f_20883_;
 	public float f_20885_;
 	public int f_20919_;
-	public int f_20916_;
 	public boolean f_20890_;
 	public float f_20901_;
 	public float f_20902_;
-	protected float f_20898_;
-	protected int f_20889_;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
 	private float speed;
@@ -72,8 +67,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public static AttributeSupplier.Builder m_21183_() {
-		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_)
-				.m_22266_(Attributes.f_22285_);
+		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);
 	}
 
 	// ---- attributes and health
@@ -87,10 +81,6 @@ public abstract class LivingEntity extends Entity {
 		if (i == null)
 			throw new IllegalArgumentException("Can't find attribute " + attribute + " on " + m_6095_());
 		return attribute.m_6740_(i.m_22135_());
-	}
-
-	public int m_21230_() {
-		return attributes.containsKey(Attributes.f_22284_) ? Mth.m_14107_(m_21133_(Attributes.f_22284_)) : 0;
 	}
 
 	public float m_21223_() {
@@ -218,65 +208,21 @@ public abstract class LivingEntity extends Entity {
 		return !m_20147_() && m_6084_() && !m_5833_();
 	}
 
+	/** A hit lands unless the last one landed fewer than 10 ticks before (a kill always lands); its amount comes off the health. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (m_6673_(source) || m_9236_().f_46443_ || m_21224_())
+		if (m_6673_(source) || m_9236_().f_46443_ || m_21224_() || f_19802_ > 0 && !source.bypassesInvulnerability())
 			return false;
-		if (m_5825_() && (source.m_276093_(DamageTypes.f_268631_) || source.m_276093_(DamageTypes.ON_FIRE)))
-			return false;
-		boolean fullHit = true;
-		if (f_19802_ > 10 && !source.bypassesInvulnerability()) {
-			if (amount <= f_20898_)
-				return false;
-			m_6475_(source, amount - f_20898_);
-			f_20898_ = amount;
-			fullHit = false;
-		} else {
-			f_20898_ = amount;
-			f_19802_ = 20;
-			m_6475_(source, amount);
-			f_20916_ = 10;
-		}
-		Entity attacker = source.m_7639_();
-		if (attacker instanceof LivingEntity living)
-			m_6703_(living);
-		if (attacker instanceof Player)
-			f_20889_ = 100;
-		if (fullHit) {
-			m_9236_().m_7605_(this, (byte) 2);
-			Entity pusher = source.m_7640_() != null ? source.m_7640_() : attacker;
-			if (pusher != null && !source.m_276093_(DamageTypes.EXPLOSION)) {
-				double dx = pusher.m_20185_() - m_20185_(), dz = pusher.m_20189_() - m_20189_();
-				if (dx * dx + dz * dz < 1.0E-4) {
-					dx = (f_19796_.m_188500_() - f_19796_.m_188500_()) * 0.01;
-					dz = (f_19796_.m_188500_() - f_19796_.m_188500_()) * 0.01;
-				}
-				m_147240_(0.4, dx, dz);
-			}
-		}
-		if (m_21224_()) {
-			SoundEvent death = m_5592_();
-			if (death != null)
-				m_5496_(death, m_6121_(), m_6100_());
+		f_19802_ = 10;
+		m_21153_(m_21223_() - amount);
+		if (source.m_7639_() instanceof LivingEntity attacker)
+			m_6703_(attacker);
+		SoundEvent sound = m_21224_() ? m_5592_() : m_7975_(source);
+		if (sound != null)
+			m_5496_(sound, 1.0f, 1.0f);
+		if (m_21224_())
 			m_6667_(source);
-		} else if (fullHit) {
-			SoundEvent hurt = m_7975_(source);
-			if (hurt != null)
-				m_5496_(hurt, m_6121_(), m_6100_());
-		}
 		return true;
-	}
-
-	/** Takes armour off the damage, then the health. */
-	protected void m_6475_(DamageSource source, float amount) {
-		if (!source.bypassesArmor()) {
-			float armor = m_21230_();
-			float toughness = attributes.containsKey(Attributes.f_22285_) ? (float) m_21133_(Attributes.f_22285_) : 0f;
-			float effective = Mth.m_14036_(armor - amount / (2.0f + toughness / 4.0f), armor * 0.2f, 20.0f);
-			amount *= 1.0f - effective / 25.0f;
-		}
-		if (amount > 0)
-			m_21153_(m_21223_() - amount);
 	}
 
 	public void m_147240_(double strength, double x, double z) {
@@ -294,10 +240,8 @@ public abstract class LivingEntity extends Entity {
 		if (m_213877_() || f_20890_)
 			return;
 		f_20890_ = true;
-		if (!m_9236_().f_46443_) {
-			m_7472_(source, 0, f_20889_ > 0);
-			m_9236_().m_7605_(this, (byte) 3);
-		}
+		if (!m_9236_().f_46443_)
+			m_7472_(source, 0, source.m_7639_() instanceof Player);
 	}
 
 	protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {
@@ -305,10 +249,8 @@ public abstract class LivingEntity extends Entity {
 
 	protected void m_6153_() {
 		++f_20919_;
-		if (f_20919_ >= 20 && !m_9236_().f_46443_ && !m_213877_()) {
-			m_9236_().m_7605_(this, (byte) 60);
+		if (f_20919_ >= 20 && !m_9236_().f_46443_ && !m_213877_())
 			m_142687_(RemovalReason.KILLED);
-		}
 	}
 
 	@Override
@@ -325,20 +267,13 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	/** The sounds of a hurt and a death: none unless the entity's class names one. */
 	protected SoundEvent m_7975_(DamageSource source) {
-		return SoundEvents.f_12019_;
+		return null;
 	}
 
 	protected SoundEvent m_5592_() {
-		return SoundEvents.f_11958_;
-	}
-
-	protected float m_6121_() {
-		return 1.0f;
-	}
-
-	public float m_6100_() {
-		return (f_19796_.m_188501_() - f_19796_.m_188501_()) * 0.2f + 1.0f;
+		return null;
 	}
 
 	public boolean m_142582_(Entity other) {
@@ -356,10 +291,6 @@ public abstract class LivingEntity extends Entity {
 		super.m_6075_();
 		if (f_19802_ > 0)
 			--f_19802_;
-		if (f_20916_ > 0)
-			--f_20916_;
-		if (f_20889_ > 0)
-			--f_20889_;
 		if (m_21224_())
 			m_6153_();
 		tickEffects();
@@ -466,7 +397,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	protected void m_7380_(CompoundTag tag) {
 		tag.m_128350_("Health", m_21223_());
-		tag.m_128376_("HurtTime", (short) f_20916_);
 		tag.m_128405_("HurtByTimestamp", lastHurtByMobTimestamp);
 		tag.m_128376_("DeathTime", (short) f_20919_);
 		if (!activeEffects.isEmpty()) {

@@ -160,8 +160,8 @@ class ArcScarabTest {
 
 	@Test
 	void arcHeartSiphonsTheFirstInLineMendsTheCasterAndKeepsItsCooldowns() {
-		game.run("explode 0.5 67 0.5 3");
-		assertEquals(3.25F, player.m_21223_(), 0.01F);
+		// A hurt player, for the heart to mend.
+		player.m_21153_(3.25F);
 		// In creative the scarabs leave the player be; they stand in line with its aim (+Z).
 		game.run("gamemode creative");
 		game.run("give robotswar:arc_heart");

@@ -104,8 +104,14 @@ class GravemindTest {
 	void salvageSlugsHealTheBossUnlessShotDown() {
 		Main game = new Main();
 		int boss = summon(game, "robotswar:gravemind 0.5 64 14.5");
-		// Hurt, the boss may pick salvage.
-		game.run("explode 0.5 66 14.5 4");
+		// Hurt by five blows of the Magma Breaker from beside it, the boss may pick salvage.
+		game.run("give robotswar:magma_breaker");
+		game.run("tp 0.5 64 11.5");
+		for (int i = 0; i < 5; i++) {
+			game.run("attack " + boss);
+			game.run("tick 10");
+		}
+		game.run("tp 0.5 64 0.5");
 		List<String> attacks = kite(game, boss, 14.0, "salvage reclamation", 2000);
 		assertEquals("salvage reclamation", attacks.get(attacks.size() - 1));
 		List<Integer> slugs = new ArrayList<>(entities(game, "robotswar:gravemind_vfx").keySet());

@@ -36,8 +36,8 @@ class MagnarokTest {
 	}
 
 	/**
-	 * The player, made sturdy: no blow kills it at once, so the boss keeps its target and runs each attack to its end, and
-	 * a landed blow sounds as a hurt, whichever attacks the boss's seed picks.
+	 * The player, made sturdy: no blow kills it at once, so the boss keeps its target and runs each attack to its end,
+	 * whichever attacks the boss's seed picks.
 	 */
 	static LivingEntity sturdyPlayer(Main game) {
 		LivingEntity player = (LivingEntity) game.level().m_6815_(Integer.parseInt(idOf(game, "minecraft:player")));
@@ -63,7 +63,7 @@ class MagnarokTest {
 	@Test
 	void hatchedMagnarokWalksInFightsThroughItsEffectsAndDropsTheMagmaBreaker() {
 		Main game = new Main();
-		sturdyPlayer(game);
+		LivingEntity player = sturdyPlayer(game);
 		game.run("give robotswar:magnarok_spawn_egg");
 		String hatched = game.run("useon 12 63 0");
 		assertTrue(hatched.contains("[bossbar] add Magnarok"), hatched);
@@ -71,13 +71,12 @@ class MagnarokTest {
 		game.run("tick 20");
 		assertTrue(x(game, boss) < 11.0, "walks to the player");
 		boolean effects = false;
-		StringBuilder out = new StringBuilder();
 		for (int i = 0; i < 200; i++) {
-			out.append(game.run("tick"));
+			game.run("tick");
 			effects |= game.run("entities").contains("robotswar:magnarok_vfx");
 		}
 		assertTrue(effects, "attacks through MagnarokVFXEntity");
-		assertTrue(out.toString().contains("[sound] minecraft:entity.player.hurt"), out.toString());
+		assertTrue(player.m_21223_() < 100.0F, "the player is hurt");
 		game.run("kill " + boss);
 		game.run("tick");
 		String drop = idOf(game, "minecraft:item");
@@ -128,8 +127,9 @@ class MagnarokTest {
 		assertEquals("minecraft:redstone_block", game.run("block 3 60 0").trim());
 		assertEquals("minecraft:iron_bars", game.run("block 0 64 -18").trim());
 		String boss = idOf(game, "robotswar:magnarok");
-		String data = game.run("data " + boss);
-		assertTrue(data.contains("Rotation:[180.0f") && data.contains("robotswar_magnarok_arena_boss"), "faces the gate: " + data);
+		Entity spawned = game.level().m_6815_(Integer.parseInt(boss));
+		assertEquals(180.0F, spawned.m_146908_(), "faces the gate");
+		assertTrue(spawned.m_19880_().contains("robotswar_magnarok_arena_boss"));
 		game.run("kill " + boss);
 		game.run("tick 10");
 		assertEquals("minecraft:air", game.run("block 0 64 -18").trim());
@@ -146,12 +146,22 @@ class MagnarokTest {
 		return game;
 	}
 
+	/** The pig's health, as `entities` prints it. */
+	static String health(Main game, String id) {
+		for (String line : game.run("entities").split("\n"))
+			if (line.startsWith(id + " "))
+				return line.replaceAll(".* health=(\\S+) .*", "$1");
+		throw new AssertionError("no entity " + id);
+	}
+
 	/** Casts, then checks that a fresh pig 4.5 blocks ahead is untouched one tick before the beat and killed on it. */
 	static void landsOnTheBeat(Main game, String cast, int beat) {
 		String pig = lastLine(game.run("summon minecraft:pig 0.5 64 5"));
 		assertTrue(game.run(cast).contains("CONSUME"), cast);
-		assertFalse(game.run("tick " + (beat - 1)).contains("entity.generic.death"), cast + " lands early");
-		assertTrue(game.run("tick").contains("[sound] minecraft:entity.generic.death 0.50 64.00 5.00"), cast + " misses its beat");
+		game.run("tick " + (beat - 1));
+		assertEquals("10.0", health(game, pig), cast + " lands early");
+		game.run("tick");
+		assertEquals("0.0", health(game, pig), cast + " misses its beat");
 		assertTrue(game.run("entities").contains(" robotswar:magnarok_vfx "));
 		game.run("tick 70");
 		assertNull(idOf(game, "minecraft:pig"), pig);

@@ -12,6 +12,7 @@ import net.mcreator.robotswar.entity.OrbiteusEntity;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.Main;
 import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.LivingEntity;
 import org.junit.jupiter.api.Test;
 
 /** Issue 5: the Orbiteus fight, its arena, the Orbit Core's casts and their drawing, run from the console. */
@@ -71,11 +72,14 @@ class OrbiteusTest {
 		assertTrue(effects);
 		assertTrue(number(entity(player), "health") < 20.0);
 		assertTrue(run("data " + boss).contains("OrbiteusRageMode:0b"));
-		// Blasts at the boss take it under half health: rage, a red bar, and the saved latch.
+		// The player's blows with a Magma Breaker take it under half health: rage, a red bar, and the saved latch. The
+		// player is healed between blows, so the fight lasts.
+		LivingEntity hitter = game.level().m_6907_().get(0);
+		run("give robotswar:magma_breaker");
 		String bars = "";
-		for (int i = 0; i < 4; i++) {
-			double[] at = position(entity(boss));
-			bars += run("explode " + at[0] + " " + at[1] + " " + at[2] + " 5", "tick 11");
+		for (int i = 0; i < 100 && number(entity(boss), "health") > 200.0; i++) {
+			hitter.m_21153_(20.0F);
+			bars += run("attack " + boss, "tick 10");
 		}
 		assertTrue(number(entity(boss), "health") <= 200.0);
 		assertTrue(bars.contains("color=red"), bars);

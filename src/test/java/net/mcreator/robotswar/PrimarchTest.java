@@ -101,6 +101,7 @@ class PrimarchTest {
 			int boss = id(game.run("summon robotswar:primarch 6 64 0"));
 			// Drawn before its first tick, the boss has no animation started: the rest pose.
 			restTop = bounds(game.run("render " + boss))[5] - 64.0;
+			Player player = game.level().m_6907_().get(0);
 			sturdyPlayer = true;
 			Set<Integer> seenVfx = new HashSet<>();
 			try {
@@ -114,16 +115,18 @@ class PrimarchTest {
 								&& (states.containsAll(List.of(3, 4, 7, 9, 10, 11, 12, 13)) || states.stream().filter(ATTACKS::contains).count() / 2 % 2 == 1);
 						game.run("tp " + (copy.m_20185_() + (far ? 14 : 5)) + " 64 " + copy.m_20189_());
 					}
+					float playerHealth = player.m_21223_();
 					// The player strikes now and then, and at once when the boss raises its guard.
 					if (t % 100 == 0 || before == 7) {
 						float health = ((PrimarchEntity) copy).m_21223_();
 						game.run("attack " + boss);
-						String out = game.run("tick");
+						game.run("tick");
 						if (before == 7 && clientState(boss) == 8)
 							parried.add(Float.compare(health, ((PrimarchEntity) Minecraft.getInstance().f_91073_.m_6815_(boss)).m_21223_()));
-						playerHurts += count(out);
 					} else
-						playerHurts += count(game.run("tick"));
+						game.run("tick");
+					if (player.m_21223_() < playerHealth)
+						playerHurts++;
 					int state = clientState(boss);
 					if (states.isEmpty() || states.get(states.size() - 1) != state) {
 						states.add(state);
@@ -141,10 +144,6 @@ class PrimarchTest {
 			} finally {
 				sturdyPlayer = false;
 			}
-		}
-
-		static int count(String out) {
-			return out.split("minecraft:entity.player.hurt", -1).length - 1;
 		}
 	}
 
@@ -268,8 +267,14 @@ class PrimarchTest {
 			assertTrue(line.contains(" 0.50 65.00 9.50 "), line);
 			assertTrue(game.run("data " + boss).contains("robotswar_primarch_arena_boss"));
 			// It fights the player inside the arena, and the gate holds while it lives.
-			String fought = game.run("tick 200");
-			assertTrue(fought.contains("minecraft:entity.player.hurt"));
+			Player player = game.level().m_6907_().get(0);
+			boolean hurt = false;
+			for (int t = 0; t < 200; t++) {
+				float health = player.m_21223_();
+				game.run("tick");
+				hurt |= player.m_21223_() < health;
+			}
+			assertTrue(hurt);
 			assertEquals("minecraft:yellow_stained_glass", game.run("block 0 65 -21").trim());
 			// An untagged Primarch does not hold the gate: with the tagged one gone it opens and the arena is done. The
 			// player, back inside and no target in creative, is not thrown out of the core's search range meanwhile.

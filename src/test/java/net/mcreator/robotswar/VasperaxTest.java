@@ -90,7 +90,9 @@ class VasperaxTest {
 		int hurts = 0, shown = -1;
 		long effects = 0;
 		for (int t = 0; t < 500; t++) {
-			hurts += game.run("tick").split("entity.player.hurt", -1).length - 1;
+			game.run("tick");
+			if (player().m_21223_() < 20.0F)
+				hurts++;
 			// Healed each tick, so the fight goes on as long as the test needs.
 			player().m_21153_(20.0F);
 			effects = Math.max(effects, effects());

@@ -5,10 +5,7 @@ import java.util.UUID;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.Console;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
@@ -119,25 +116,11 @@ public abstract class Player extends LivingEntity {
 		modifiersFrom = held;
 	}
 
-	/** Hits target with the held item: attack damage with the item's modifiers, then knockback. */
+	/** Hits target for the attack damage, the held item's modifiers included. */
 	public void m_5706_(Entity target) {
 		applyHeldModifiers();
-		if (!target.m_6087_() && !(target instanceof LivingEntity))
-			return;
-		float damage = (float) m_21133_(Attributes.f_22281_);
-		ItemStack held = m_21205_();
-		boolean hit = target.m_6469_(m_269291_().m_269075_(this), damage);
-		if (hit) {
-			m_9236_().m_6263_(null, m_20185_(), m_20186_(), m_20189_(), SoundEvents.f_12313_, SoundSource.PLAYERS, 1.0f, 1.0f);
-			if (target instanceof LivingEntity living) {
-				float yaw = m_146908_() * (float) (Math.PI / 180.0);
-				double knockback = m_21051_(Attributes.f_22282_) != null ? m_21133_(Attributes.f_22282_) : 0;
-				if (knockback > 0)
-					living.m_147240_(knockback * 0.5, Mth.m_14031_(yaw), -Mth.m_14089_(yaw));
-				if (!held.m_41619_())
-					held.m_41720_().m_7579_(held, living, this);
-			}
-		}
+		if (target.m_6087_() || target instanceof LivingEntity)
+			target.m_6469_(m_269291_().m_269075_(this), (float) m_21133_(Attributes.f_22281_));
 		m_21011_(InteractionHand.MAIN_HAND, true);
 	}
 
@@ -153,16 +136,6 @@ public abstract class Player extends LivingEntity {
 	@Override
 	protected void m_6153_() {
 		++f_20919_;
-	}
-
-	@Override
-	protected SoundEvent m_7975_(DamageSource source) {
-		return SoundEvents.f_12317_;
-	}
-
-	@Override
-	protected SoundEvent m_5592_() {
-		return SoundEvents.f_12316_;
 	}
 
 	@Override

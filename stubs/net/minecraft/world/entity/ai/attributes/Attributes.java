@@ -11,7 +11,6 @@ public final class Attributes {
 	public static final Attribute f_22282_ = new Attribute("generic.attack_knockback", 0.0, 0.0, 5.0);
 	public static final Attribute f_22283_ = new Attribute("generic.attack_speed", 4.0, 0.0, 1024.0);
 	public static final Attribute f_22284_ = new Attribute("generic.armor", 0.0, 0.0, 30.0);
-	public static final Attribute f_22285_ = new Attribute("generic.armor_toughness", 0.0, 0.0, 20.0);
 
 	private Attributes() {
 	}
