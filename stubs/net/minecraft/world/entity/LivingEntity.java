@@ -47,7 +47,6 @@ public abstract class LivingEntity extends Entity {
 	public float f_20902_;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
-	private float speed;
 	/** Where the last tick left this entity; the client copy is moved by the sync between ticks, so xo won't do. */
 	private double lastTickX;
 	private double lastTickZ;
@@ -321,7 +320,6 @@ public abstract class LivingEntity extends Entity {
 		} else if (m_21515_()) {
 			m_6140_();
 		}
-		f_20902_ *= 0.98f;
 		// NoAI and noPhysics ones move only as their own code moves them.
 		if (m_21515_() && !f_19794_)
 			m_7023_(new Vec3(0, f_20901_, f_20902_));
@@ -332,14 +330,6 @@ public abstract class LivingEntity extends Entity {
 	protected void m_6140_() {
 	}
 
-	public float m_6113_() {
-		return speed;
-	}
-
-	public void m_7910_(float speed) {
-		this.speed = speed;
-	}
-
 	public void m_21564_(float zza) {
 		this.f_20902_ = zza;
 	}
@@ -348,29 +338,25 @@ public abstract class LivingEntity extends Entity {
 		this.f_20901_ = yya;
 	}
 
-	/** Walks along input (strafe, up, forward) at the current speed, with gravity and ground friction. */
+	/**
+	 * Moves one tick. The input (strafe, up, forward), turned by the yaw, is the velocity the move control asks for: on
+	 * the ground the velocity goes halfway to it each tick, so a walker comes to the speed it was set, and with gravity
+	 * off it does so upward too. In the air with gravity on, the velocity keeps nine tenths of its way and falls 0.08 a tick.
+	 */
 	public void m_7023_(Vec3 input) {
-		float friction = m_20096_() ? 0.6f * 0.91f : 0.91f;
-		// On the ground the push grows as friction cubed shrinks it, against the floor's slipperiness (0.6) cubed.
-		float accel = m_20096_() ? m_6113_() * (0.6f * 0.6f * 0.6f / (friction * friction * friction)) : m_20068_() ? m_6113_() : 0.02f;
-		m_19920_(accel, input);
-		m_6478_(MoverType.SELF, m_20184_());
-		Vec3 v = m_20184_();
-		double vy = v.f_82480_;
-		if (!m_20068_())
-			vy -= 0.08;
-		float air = m_20068_() ? friction : 0.98f;
-		m_20334_(v.f_82479_ * friction, vy * air, v.f_82481_ * friction);
-	}
-
-	/** Adds input, turned by the yaw and scaled to speed, to the velocity. */
-	public void m_19920_(float speed, Vec3 input) {
-		double len2 = input.m_82556_();
-		if (len2 < 1.0E-7)
-			return;
-		Vec3 in = (len2 > 1.0 ? input.m_82541_() : input).m_82490_(speed);
 		double sin = Math.sin(m_146908_() * Math.PI / 180.0), cos = Math.cos(m_146908_() * Math.PI / 180.0);
-		m_20256_(m_20184_().m_82520_(in.f_82479_ * cos - in.f_82481_ * sin, in.f_82480_, in.f_82481_ * cos + in.f_82479_ * sin));
+		Vec3 wanted = new Vec3(input.f_82479_ * cos - input.f_82481_ * sin, input.f_82480_, input.f_82481_ * cos + input.f_82479_ * sin);
+		Vec3 v = m_20184_();
+		if (m_20068_())
+			v = v.m_82549_(wanted).m_82490_(0.5);
+		else if (m_20096_())
+			v = new Vec3((v.f_82479_ + wanted.f_82479_) / 2, v.f_82480_, (v.f_82481_ + wanted.f_82481_) / 2);
+		else
+			v = new Vec3(v.f_82479_ * 0.9, v.f_82480_, v.f_82481_ * 0.9);
+		m_20256_(v);
+		m_6478_(MoverType.SELF, v);
+		if (!m_20068_())
+			m_20256_(m_20184_().m_82520_(0, -0.08, 0));
 	}
 
 	protected void m_7324_(Entity other) {

@@ -98,12 +98,6 @@ public abstract class Mob extends LivingEntity {
 		return super.m_21515_() && !m_21525_();
 	}
 
-	@Override
-	public void m_7910_(float speed) {
-		super.m_7910_(speed);
-		m_21564_(speed);
-	}
-
 	/** One tick of AI: despawn check, target and goal selectors, navigation, then the controls. */
 	@Override
 	protected final void m_6140_() {

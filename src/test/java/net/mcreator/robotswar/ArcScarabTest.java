@@ -70,7 +70,7 @@ class ArcScarabTest {
 			out = game.run("tick");
 		assertEquals(12.0F, player.m_21223_());
 		game.run("tick 10");
-		assertTrue(player.m_20189_() < -5.0, String.valueOf(player.m_20189_()));
+		assertTrue(player.m_20189_() < -3.0, String.valueOf(player.m_20189_()));
 		ArcScarabEntity scarab = (ArcScarabEntity) level.m_6815_(boss);
 		out = fight(600, scarab);
 		List<Integer> phaseOne = history(boss);

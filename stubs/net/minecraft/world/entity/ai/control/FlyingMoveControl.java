@@ -31,7 +31,7 @@ public class FlyingMoveControl extends MoveControl {
 			boolean hasFlyingSpeed = f_24974_.m_21051_(Attributes.f_22280_) != null;
 			double base = f_24974_.m_20096_() || !hasFlyingSpeed ? f_24974_.m_21133_(Attributes.f_22279_) : f_24974_.m_21133_(Attributes.f_22280_);
 			float speed = (float) (f_24978_ * base);
-			f_24974_.m_7910_(speed);
+			f_24974_.m_21564_(speed);
 			double horizontal = Math.sqrt(dx * dx + dz * dz);
 			if (Math.abs(dy) > 1.0E-5 || Math.abs(horizontal) > 1.0E-5) {
 				float pitch = (float) (-(Mth.m_14136_(dy, horizontal) * 180.0 / Math.PI));

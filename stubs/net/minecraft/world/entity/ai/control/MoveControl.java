@@ -35,7 +35,7 @@ public class MoveControl {
 			}
 			float yaw = (float) (Mth.m_14136_(dz, dx) * 180.0 / Math.PI) - 90.0f;
 			f_24974_.m_146922_(Mth.m_14148_(f_24974_.m_146908_(), yaw, 90.0f));
-			f_24974_.m_7910_((float) (f_24978_ * f_24974_.m_21133_(Attributes.f_22279_)));
+			f_24974_.m_21564_((float) (f_24978_ * f_24974_.m_21133_(Attributes.f_22279_)));
 			// Hop up a block that is in the way.
 			if (dy > f_24974_.m_274421_() && dx * dx + dz * dz < Math.max(1.0f, f_24974_.m_20205_()) && f_24974_.m_20096_())
 				f_24974_.m_20334_(f_24974_.m_20184_().f_82479_, 0.42, f_24974_.m_20184_().f_82481_);
