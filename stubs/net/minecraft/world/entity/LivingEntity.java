@@ -14,11 +14,9 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundEvents;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -44,15 +42,11 @@ public abstract class LivingEntity extends Entity {
 	public float f_20883_;
 	public float f_20885_;
 	public int f_20919_;
-	public int f_20916_;
 	public boolean f_20890_;
 	public float f_20901_;
 	public float f_20902_;
-	protected float f_20898_;
-	protected int f_20889_;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
-	private float speed;
 	/** Where the last tick left this entity; the client copy is moved by the sync between ticks, so xo won't do. */
 	private double lastTickX;
 	private double lastTickZ;
@@ -72,8 +66,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public static AttributeSupplier.Builder m_21183_() {
-		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_)
-				.m_22266_(Attributes.f_22285_);
+		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);
 	}
 
 	// ---- attributes and health
@@ -87,10 +80,6 @@ public abstract class LivingEntity extends Entity {
 		if (i == null)
 			throw new IllegalArgumentException("Can't find attribute " + attribute + " on " + m_6095_());
 		return attribute.m_6740_(i.m_22135_());
-	}
-
-	public int m_21230_() {
-		return attributes.containsKey(Attributes.f_22284_) ? Mth.m_14107_(m_21133_(Attributes.f_22284_)) : 0;
 	}
 
 	public float m_21223_() {
@@ -218,65 +207,21 @@ public abstract class LivingEntity extends Entity {
 		return !m_20147_() && m_6084_() && !m_5833_();
 	}
 
+	/** A hit lands unless the last one landed fewer than 10 ticks before (a kill always lands); its amount comes off the health. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (m_6673_(source) || m_9236_().f_46443_ || m_21224_())
+		if (m_6673_(source) || m_9236_().f_46443_ || m_21224_() || f_19802_ > 0 && !source.bypassesInvulnerability())
 			return false;
-		if (m_5825_() && (source.m_276093_(DamageTypes.f_268631_) || source.m_276093_(DamageTypes.ON_FIRE)))
-			return false;
-		boolean fullHit = true;
-		if (f_19802_ > 10 && !source.bypassesInvulnerability()) {
-			if (amount <= f_20898_)
-				return false;
-			m_6475_(source, amount - f_20898_);
-			f_20898_ = amount;
-			fullHit = false;
-		} else {
-			f_20898_ = amount;
-			f_19802_ = 20;
-			m_6475_(source, amount);
-			f_20916_ = 10;
-		}
-		Entity attacker = source.m_7639_();
-		if (attacker instanceof LivingEntity living)
-			m_6703_(living);
-		if (attacker instanceof Player)
-			f_20889_ = 100;
-		if (fullHit) {
-			m_9236_().m_7605_(this, (byte) 2);
-			Entity pusher = source.m_7640_() != null ? source.m_7640_() : attacker;
-			if (pusher != null && !source.m_276093_(DamageTypes.EXPLOSION)) {
-				double dx = pusher.m_20185_() - m_20185_(), dz = pusher.m_20189_() - m_20189_();
-				if (dx * dx + dz * dz < 1.0E-4) {
-					dx = (f_19796_.m_188500_() - f_19796_.m_188500_()) * 0.01;
-					dz = (f_19796_.m_188500_() - f_19796_.m_188500_()) * 0.01;
-				}
-				m_147240_(0.4, dx, dz);
-			}
-		}
-		if (m_21224_()) {
-			SoundEvent death = m_5592_();
-			if (death != null)
-				m_5496_(death, m_6121_(), m_6100_());
+		f_19802_ = 10;
+		m_21153_(m_21223_() - amount);
+		if (source.m_7639_() instanceof LivingEntity attacker)
+			m_6703_(attacker);
+		SoundEvent sound = m_21224_() ? m_5592_() : m_7975_(source);
+		if (sound != null)
+			m_5496_(sound, 1.0f, 1.0f);
+		if (m_21224_())
 			m_6667_(source);
-		} else if (fullHit) {
-			SoundEvent hurt = m_7975_(source);
-			if (hurt != null)
-				m_5496_(hurt, m_6121_(), m_6100_());
-		}
 		return true;
-	}
-
-	/** Takes armour off the damage, then the health. */
-	protected void m_6475_(DamageSource source, float amount) {
-		if (!source.bypassesArmor()) {
-			float armor = m_21230_();
-			float toughness = attributes.containsKey(Attributes.f_22285_) ? (float) m_21133_(Attributes.f_22285_) : 0f;
-			float effective = Mth.m_14036_(armor - amount / (2.0f + toughness / 4.0f), armor * 0.2f, 20.0f);
-			amount *= 1.0f - effective / 25.0f;
-		}
-		if (amount > 0)
-			m_21153_(m_21223_() - amount);
 	}
 
 	public void m_147240_(double strength, double x, double z) {
@@ -294,10 +239,8 @@ public abstract class LivingEntity extends Entity {
 		if (m_213877_() || f_20890_)
 			return;
 		f_20890_ = true;
-		if (!m_9236_().f_46443_) {
-			m_7472_(source, 0, f_20889_ > 0);
-			m_9236_().m_7605_(this, (byte) 3);
-		}
+		if (!m_9236_().f_46443_)
+			m_7472_(source, 0, source.m_7639_() instanceof Player);
 	}
 
 	protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {
@@ -305,10 +248,8 @@ public abstract class LivingEntity extends Entity {
 
 	protected void m_6153_() {
 		++f_20919_;
-		if (f_20919_ >= 20 && !m_9236_().f_46443_ && !m_213877_()) {
-			m_9236_().m_7605_(this, (byte) 60);
+		if (f_20919_ >= 20 && !m_9236_().f_46443_ && !m_213877_())
 			m_142687_(RemovalReason.KILLED);
-		}
 	}
 
 	@Override
@@ -325,20 +266,13 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	/** The sounds of a hurt and a death: none unless the entity's class names one. */
 	protected SoundEvent m_7975_(DamageSource source) {
-		return SoundEvents.f_12019_;
+		return null;
 	}
 
 	protected SoundEvent m_5592_() {
-		return SoundEvents.f_11958_;
-	}
-
-	protected float m_6121_() {
-		return 1.0f;
-	}
-
-	public float m_6100_() {
-		return (f_19796_.m_188501_() - f_19796_.m_188501_()) * 0.2f + 1.0f;
+		return null;
 	}
 
 	public boolean m_142582_(Entity other) {
@@ -356,10 +290,6 @@ public abstract class LivingEntity extends Entity {
 		super.m_6075_();
 		if (f_19802_ > 0)
 			--f_19802_;
-		if (f_20916_ > 0)
-			--f_20916_;
-		if (f_20889_ > 0)
-			--f_20889_;
 		if (m_21224_())
 			m_6153_();
 		tickEffects();
@@ -390,7 +320,6 @@ public abstract class LivingEntity extends Entity {
 		} else if (m_21515_()) {
 			m_6140_();
 		}
-		f_20902_ *= 0.98f;
 		// NoAI and noPhysics ones move only as their own code moves them.
 		if (m_21515_() && !f_19794_)
 			m_7023_(new Vec3(0, f_20901_, f_20902_));
@@ -401,14 +330,6 @@ public abstract class LivingEntity extends Entity {
 	protected void m_6140_() {
 	}
 
-	public float m_6113_() {
-		return speed;
-	}
-
-	public void m_7910_(float speed) {
-		this.speed = speed;
-	}
-
 	public void m_21564_(float zza) {
 		this.f_20902_ = zza;
 	}
@@ -417,29 +338,25 @@ public abstract class LivingEntity extends Entity {
 		this.f_20901_ = yya;
 	}
 
-	/** Walks along input (strafe, up, forward) at the current speed, with gravity and ground friction. */
+	/**
+	 * Moves one tick. The input (strafe, up, forward), turned by the yaw, is the velocity the move control asks for: on
+	 * the ground the velocity goes halfway to it each tick, so a walker comes to the speed it was set, and with gravity
+	 * off it does so upward too. In the air with gravity on, the velocity keeps nine tenths of its way and falls 0.08 a tick.
+	 */
 	public void m_7023_(Vec3 input) {
-		float friction = m_20096_() ? 0.6f * 0.91f : 0.91f;
-		// On the ground the push grows as friction cubed shrinks it, against the floor's slipperiness (0.6) cubed.
-		float accel = m_20096_() ? m_6113_() * (0.6f * 0.6f * 0.6f / (friction * friction * friction)) : m_20068_() ? m_6113_() : 0.02f;
-		m_19920_(accel, input);
-		m_6478_(MoverType.SELF, m_20184_());
-		Vec3 v = m_20184_();
-		double vy = v.f_82480_;
-		if (!m_20068_())
-			vy -= 0.08;
-		float air = m_20068_() ? friction : 0.98f;
-		m_20334_(v.f_82479_ * friction, vy * air, v.f_82481_ * friction);
-	}
-
-	/** Adds input, turned by the yaw and scaled to speed, to the velocity. */
-	public void m_19920_(float speed, Vec3 input) {
-		double len2 = input.m_82556_();
-		if (len2 < 1.0E-7)
-			return;
-		Vec3 in = (len2 > 1.0 ? input.m_82541_() : input).m_82490_(speed);
 		double sin = Math.sin(m_146908_() * Math.PI / 180.0), cos = Math.cos(m_146908_() * Math.PI / 180.0);
-		m_20256_(m_20184_().m_82520_(in.f_82479_ * cos - in.f_82481_ * sin, in.f_82480_, in.f_82481_ * cos + in.f_82479_ * sin));
+		Vec3 wanted = new Vec3(input.f_82479_ * cos - input.f_82481_ * sin, input.f_82480_, input.f_82481_ * cos + input.f_82479_ * sin);
+		Vec3 v = m_20184_();
+		if (m_20068_())
+			v = v.m_82549_(wanted).m_82490_(0.5);
+		else if (m_20096_())
+			v = new Vec3((v.f_82479_ + wanted.f_82479_) / 2, v.f_82480_, (v.f_82481_ + wanted.f_82481_) / 2);
+		else
+			v = new Vec3(v.f_82479_ * 0.9, v.f_82480_, v.f_82481_ * 0.9);
+		m_20256_(v);
+		m_6478_(MoverType.SELF, v);
+		if (!m_20068_())
+			m_20256_(m_20184_().m_82520_(0, -0.08, 0));
 	}
 
 	protected void m_7324_(Entity other) {
@@ -466,7 +383,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	protected void m_7380_(CompoundTag tag) {
 		tag.m_128350_("Health", m_21223_());
-		tag.m_128376_("HurtTime", (short) f_20916_);
 		tag.m_128405_("HurtByTimestamp", lastHurtByMobTimestamp);
 		tag.m_128376_("DeathTime", (short) f_20919_);
 		if (!activeEffects.isEmpty()) {

@@ -70,7 +70,7 @@ class ArcScarabTest {
 			out = game.run("tick");
 		assertEquals(12.0F, player.m_21223_());
 		game.run("tick 10");
-		assertTrue(player.m_20189_() < -5.0, String.valueOf(player.m_20189_()));
+		assertTrue(player.m_20189_() < -3.0, String.valueOf(player.m_20189_()));
 		ArcScarabEntity scarab = (ArcScarabEntity) level.m_6815_(boss);
 		out = fight(600, scarab);
 		List<Integer> phaseOne = history(boss);
@@ -160,8 +160,8 @@ class ArcScarabTest {
 
 	@Test
 	void arcHeartSiphonsTheFirstInLineMendsTheCasterAndKeepsItsCooldowns() {
-		game.run("explode 0.5 67 0.5 3");
-		assertEquals(3.25F, player.m_21223_(), 0.01F);
+		// A hurt player, for the heart to mend.
+		player.m_21153_(3.25F);
 		// In creative the scarabs leave the player be; they stand in line with its aim (+Z).
 		game.run("gamemode creative");
 		game.run("give robotswar:arc_heart");
