@@ -96,7 +96,7 @@ public class Minecraft {
 			f_91073_ = new ClientLevel(server);
 		ClientLevel client = f_91073_;
 		Set<Integer> live = new HashSet<>();
-		for (Entity entity : server.m_8583_()) {
+		for (Entity entity : server.entities()) {
 			live.add(entity.m_19879_());
 			Entity copy = client.m_6815_(entity.m_19879_());
 			if (copy == null) {
@@ -104,11 +104,11 @@ public class Minecraft {
 				// Types without a client factory (the player, who is the one watching) get no copy.
 				if (copy == null)
 					continue;
-				copy.m_20234_(entity.m_19879_());
-				copy.m_20084_(entity.m_20148_());
+				copy.setEntityId(entity.m_19879_());
+				copy.setUniqueId(entity.m_20148_());
 				client.m_7967_(copy);
 			}
-			copy.m_20088_().copyFrom(entity.m_20088_());
+			copy.syncedData().copyFrom(entity.syncedData());
 			copy.m_6034_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 			copy.m_146922_(entity.m_146908_());
 			copy.m_146926_(entity.m_146909_());
@@ -121,7 +121,7 @@ public class Minecraft {
 				copy.m_7822_(event);
 			entity.pendingEntityEvents.clear();
 		}
-		for (Entity copy : client.m_8583_())
+		for (Entity copy : client.entities())
 			if (!live.contains(copy.m_19879_()))
 				copy.m_146870_();
 	}
@@ -145,7 +145,7 @@ public class Minecraft {
 
 	/** Draws an item whose model is builtin/entity through its custom renderer, in the model's display transform. */
 	public String renderItem(ItemStack stack, ItemDisplayContext context) {
-		if (stack.m_41619_())
+		if (stack.isEmpty())
 			return "nothing drawn";
 		ResourceLocation id = stack.m_41720_().id;
 		JsonObject model = itemModel(id);
@@ -168,7 +168,7 @@ public class Minecraft {
 	}
 
 	private JsonObject itemModel(ResourceLocation id) {
-		try (Reader reader = m_91098_().m_215593_(new ResourceLocation(id.m_135827_(), "models/item/" + id.m_135815_() + ".json")).m_215508_()) {
+		try (Reader reader = m_91098_().m_215593_(new ResourceLocation(id.namespace(), "models/item/" + id.m_135815_() + ".json")).m_215508_()) {
 			return JsonParser.parseReader(reader).getAsJsonObject();
 		} catch (IOException e) {
 			return null;

@@ -32,7 +32,7 @@ public class BlockPos extends Vec3i {
 	}
 
 	public BlockPos m_5484_(Direction d, int n) {
-		return m_7918_(d.m_122429_() * n, d.m_122430_() * n, d.m_122431_() * n);
+		return m_7918_(d.m_122429_() * n, d.dy() * n, d.m_122431_() * n);
 	}
 
 	public BlockPos m_121945_(Direction d) {

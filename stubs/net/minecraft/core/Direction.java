@@ -52,7 +52,7 @@ public enum Direction {
 		return normal.m_123341_();
 	}
 
-	public int m_122430_() {
+	public int dy() {
 		return normal.m_123342_();
 	}
 

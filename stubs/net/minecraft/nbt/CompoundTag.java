@@ -9,18 +9,18 @@ public class CompoundTag implements Tag {
 	private final Map<String, Tag> tags = new LinkedHashMap<>();
 
 	@Override
-	public byte m_7060_() {
+	public byte typeId() {
 		return TAG_COMPOUND;
 	}
 
 	@Override
-	public CompoundTag m_6426_() {
+	public CompoundTag copy() {
 		CompoundTag copy = new CompoundTag();
-		tags.forEach((k, v) -> copy.tags.put(k, v.m_6426_()));
+		tags.forEach((k, v) -> copy.tags.put(k, v.copy()));
 		return copy;
 	}
 
-	public boolean m_128456_() {
+	public boolean isEmpty() {
 		return tags.isEmpty();
 	}
 
@@ -40,15 +40,15 @@ public class CompoundTag implements Tag {
 		Tag t = tags.get(key);
 		if (t == null)
 			return false;
-		byte id = t.m_7060_();
+		byte id = t.typeId();
 		return id == type || type == TAG_ANY_NUMERIC && id >= TAG_BYTE && id <= TAG_DOUBLE;
 	}
 
-	public void m_128344_(String key, byte v) {
+	public void setByte(String key, byte v) {
 		tags.put(key, new ValueTag(TAG_BYTE, v));
 	}
 
-	public void m_128376_(String key, short v) {
+	public void setShort(String key, short v) {
 		tags.put(key, new ValueTag(TAG_SHORT, v));
 	}
 
@@ -69,7 +69,7 @@ public class CompoundTag implements Tag {
 	}
 
 	public void m_128379_(String key, boolean v) {
-		m_128344_(key, (byte) (v ? 1 : 0));
+		setByte(key, (byte) (v ? 1 : 0));
 	}
 
 	public void m_128385_(String key, int[] v) {
@@ -86,7 +86,7 @@ public class CompoundTag implements Tag {
 	}
 
 	private Number number(String key) {
-		return tags.get(key) instanceof ValueTag v && v.m_7060_() >= TAG_BYTE && v.m_7060_() <= TAG_DOUBLE ? v.number() : 0;
+		return tags.get(key) instanceof ValueTag v && v.typeId() >= TAG_BYTE && v.typeId() <= TAG_DOUBLE ? v.number() : 0;
 	}
 
 	public int m_128451_(String key) {
@@ -106,15 +106,15 @@ public class CompoundTag implements Tag {
 	}
 
 	public String m_128461_(String key) {
-		return tags.get(key) instanceof ValueTag v && v.m_7060_() == TAG_STRING ? (String) v.value : "";
+		return tags.get(key) instanceof ValueTag v && v.typeId() == TAG_STRING ? (String) v.value : "";
 	}
 
 	public int[] m_128465_(String key) {
-		return tags.get(key) instanceof ValueTag v && v.m_7060_() == TAG_INT_ARRAY ? (int[]) v.value : new int[0];
+		return tags.get(key) instanceof ValueTag v && v.typeId() == TAG_INT_ARRAY ? (int[]) v.value : new int[0];
 	}
 
 	public long[] m_128467_(String key) {
-		return tags.get(key) instanceof ValueTag v && v.m_7060_() == TAG_LONG_ARRAY ? (long[]) v.value : new long[0];
+		return tags.get(key) instanceof ValueTag v && v.typeId() == TAG_LONG_ARRAY ? (long[]) v.value : new long[0];
 	}
 
 	public boolean m_128403_(String key) {
@@ -133,7 +133,7 @@ public class CompoundTag implements Tag {
 	}
 
 	public ListTag m_128437_(String key, int type) {
-		return tags.get(key) instanceof ListTag l && (l.isEmpty() || l.m_7264_() == type) ? l : new ListTag();
+		return tags.get(key) instanceof ListTag l && (l.isEmpty() || l.elementType() == type) ? l : new ListTag();
 	}
 
 	@Override

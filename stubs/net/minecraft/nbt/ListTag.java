@@ -10,19 +10,19 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 	private byte type = TAG_END;
 
 	@Override
-	public byte m_7060_() {
+	public byte typeId() {
 		return TAG_LIST;
 	}
 
-	public int m_7264_() {
+	public int elementType() {
 		return type;
 	}
 
 	@Override
-	public ListTag m_6426_() {
+	public ListTag copy() {
 		ListTag copy = new ListTag();
 		for (Tag t : list)
-			copy.add(t.m_6426_());
+			copy.add(t.copy());
 		return copy;
 	}
 
@@ -43,9 +43,9 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 
 	@Override
 	public void add(int i, Tag t) {
-		if (type != TAG_END && t.m_7060_() != type)
-			throw new UnsupportedOperationException("Trying to add tag of type " + t.m_7060_() + " to list of " + type);
-		type = t.m_7060_();
+		if (type != TAG_END && t.typeId() != type)
+			throw new UnsupportedOperationException("Trying to add tag of type " + t.typeId() + " to list of " + type);
+		type = t.typeId();
 		list.add(i, t);
 	}
 

@@ -13,12 +13,12 @@ public final class ValueTag implements Tag {
 	}
 
 	@Override
-	public byte m_7060_() {
+	public byte typeId() {
 		return id;
 	}
 
 	@Override
-	public Tag m_6426_() {
+	public Tag copy() {
 		return switch (id) {
 		case TAG_INT_ARRAY -> new ValueTag(id, ((int[]) value).clone());
 		case TAG_LONG_ARRAY -> new ValueTag(id, ((long[]) value).clone());

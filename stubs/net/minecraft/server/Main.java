@@ -243,28 +243,28 @@ public class Main {
 			}
 			case "block" -> Console.print(String.valueOf(level.m_8055_(pos(a, 1))));
 			case "tp" -> player.m_7678_(num(a[1]), num(a[2]), num(a[3]), a.length > 4 ? (float) num(a[4]) : player.m_146908_(), a.length > 5 ? (float) num(a[5]) : player.m_146909_());
-			case "gamemode" -> player.m_143403_(choice(GameType.class, a[1], "game mode"));
+			case "gamemode" -> player.changeGameMode(choice(GameType.class, a[1], "game mode"));
 			case "give" -> {
 				Item item = lookup(ForgeRegistries.ITEMS, a[1], "item");
-				player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, a.length > 2 ? Integer.parseInt(a[2]) : 1));
+				player.holdIn(InteractionHand.MAIN_HAND, new ItemStack(item, a.length > 2 ? Integer.parseInt(a[2]) : 1));
 			}
 			case "use" -> {
 				boolean sneak = a.length > 1 && a[1].equals("sneak");
-				player.m_20260_(sneak);
+				player.setSneaking(sneak);
 				try {
 					Console.print(String.valueOf(use(level)));
 				} finally {
-					player.m_20260_(false);
+					player.setSneaking(false);
 				}
 			}
 			case "useon" -> {
 				BlockPos pos = pos(a, 1);
 				BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1.0, pos.m_123343_() + 0.5), Direction.UP, pos, false);
-				InteractionResult result = player.m_21205_().m_41661_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
+				InteractionResult result = player.m_21205_().useOnBlock(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
 				// As the game does, an item that does nothing on a block is then used in the air.
 				Console.print(String.valueOf(result == InteractionResult.PASS ? use(level) : result));
 			}
-			case "attack" -> player.m_5706_(entity(level, a[1]));
+			case "attack" -> player.hit(entity(level, a[1]));
 			case "break" -> {
 				BlockPos pos = pos(a, 1);
 				BlockState state = level.m_8055_(pos);
@@ -278,7 +278,7 @@ public class Main {
 				}
 			}
 			case "explode" -> explode(level, num(a[1]), num(a[2]), num(a[3]), num(a[4]));
-			case "kill" -> entity(level, a[1]).m_6074_();
+			case "kill" -> entity(level, a[1]).kill();
 			case "tick" -> {
 				int n = a.length > 1 ? Integer.parseInt(a[1]) : 1;
 				if (n < 0)
@@ -293,7 +293,7 @@ public class Main {
 				client.particles = 0;
 			}
 			case "entities" -> {
-				for (Entity e : level.m_8583_()) {
+				for (Entity e : level.entities()) {
 					String health = e instanceof LivingEntity living ? String.format(Locale.ROOT, "%.1f", living.m_21223_()) : "-";
 					Entity target = e instanceof Mob mob ? mob.m_5448_() : null;
 					Console.print(String.format(Locale.ROOT, "%d %s %.2f %.2f %.2f health=%s target=%s", e.m_19879_(), e.m_6095_().id, e.m_20185_(), e.m_20186_(), e.m_20189_(), health,
@@ -305,7 +305,7 @@ public class Main {
 				Console.print("saved " + level.m_8895_().save());
 				level.m_8895_().forget();
 			}
-			case "data" -> Console.print(String.valueOf(entity(level, a[1]).m_20240_(new CompoundTag())));
+			case "data" -> Console.print(String.valueOf(entity(level, a[1]).writeTo(new CompoundTag())));
 			case "render" -> Console.print(Minecraft.getInstance().renderEntity(entity(level, a[1])));
 			case "renderitem" -> {
 				ItemDisplayContext context = a.length > 1 ? choice(ItemDisplayContext.class, a[1], "display context") : ItemDisplayContext.THIRD_PERSON_RIGHT_HAND;
@@ -321,9 +321,9 @@ public class Main {
 
 	/** Right-click in the air with the main-hand item; the item may replace the held stack. */
 	private InteractionResult use(ServerLevel level) {
-		InteractionResultHolder<ItemStack> result = player.m_21205_().m_41682_(level, player, InteractionHand.MAIN_HAND);
-		player.m_21008_(InteractionHand.MAIN_HAND, result.m_19095_());
-		return result.m_19089_();
+		InteractionResultHolder<ItemStack> result = player.m_21205_().useInAir(level, player, InteractionHand.MAIN_HAND);
+		player.holdIn(InteractionHand.MAIN_HAND, result.value());
+		return result.result();
 	}
 
 	/** The explosion lists the blocks within its radius; listeners of the detonate event may strike some off before it goes off. */
@@ -331,10 +331,10 @@ public class Main {
 		if (radius <= 0)
 			throw new IllegalArgumentException("Radius must be positive");
 		Explosion explosion = new Explosion(level, x, y, z, (float) radius);
-		explosion.m_46061_();
+		explosion.collect();
 		MinecraftForge.EVENT_BUS.post(new ExplosionEvent.Detonate(level, explosion));
-		int blocks = explosion.m_46081_().size();
-		explosion.m_46075_();
+		int blocks = explosion.blocks().size();
+		explosion.finish();
 		Console.print("destroyed " + blocks + " blocks");
 	}
 

@@ -31,9 +31,9 @@ public class MinecraftServer {
 	/** A survival player joins at (0.5, 64, 0.5), on top of the floor. */
 	public ServerPlayer joinPlayer(String name) {
 		ServerPlayer player = new ServerPlayer(this, overworld, name);
-		player.m_143403_(GameType.SURVIVAL);
+		player.changeGameMode(GameType.SURVIVAL);
 		player.m_7678_(0.5, 64.0, 0.5, 0.0f, 0.0f);
-		overworld.m_8834_(player);
+		overworld.joinPlayer(player);
 		return player;
 	}
 

@@ -17,7 +17,7 @@ public class SoundEvent {
 		return new SoundEvent(location);
 	}
 
-	public ResourceLocation m_11660_() {
+	public ResourceLocation id() {
 		return location;
 	}
 

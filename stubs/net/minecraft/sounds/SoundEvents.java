@@ -35,11 +35,11 @@ public final class SoundEvents {
 
 	private static Holder.Reference<SoundEvent> holder(String path) {
 		SoundEvent sound = of(path);
-		return new Holder.Reference<>(() -> ResourceKey.m_135785_(Registries.f_256840_, sound.m_11660_()), sound);
+		return new Holder.Reference<>(() -> ResourceKey.of(Registries.SOUND_EVENTS, sound.id()), sound);
 	}
 
 	/** Stand-in helper for the sound registry: the vanilla sound with this id, made on first use (every minecraft: id is a sound). */
 	public static synchronized SoundEvent byId(ResourceLocation id) {
-		return id.m_135827_().equals("minecraft") ? VANILLA.computeIfAbsent(id, SoundEvent::m_262824_) : null;
+		return id.namespace().equals("minecraft") ? VANILLA.computeIfAbsent(id, SoundEvent::m_262824_) : null;
 	}
 }

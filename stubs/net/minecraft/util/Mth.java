@@ -9,7 +9,7 @@ public final class Mth {
 		return (float) Math.sin(a);
 	}
 
-	public static float m_14089_(float a) {
+	public static float cos(float a) {
 		return (float) Math.cos(a);
 	}
 
@@ -17,11 +17,11 @@ public final class Mth {
 		return (int) Math.floor(d);
 	}
 
-	public static int m_14165_(double d) {
+	public static int roundUp(double d) {
 		return (int) Math.ceil(d);
 	}
 
-	public static int m_14167_(float f) {
+	public static int roundUp(float f) {
 		return (int) Math.ceil(f);
 	}
 
@@ -37,7 +37,7 @@ public final class Mth {
 		return Math.atan2(y, x);
 	}
 
-	public static float m_14177_(float deg) {
+	public static float normalizeDegrees(float deg) {
 		float d = deg % 360f;
 		if (d >= 180f)
 			d -= 360f;
@@ -47,12 +47,12 @@ public final class Mth {
 	}
 
 	public static float m_14189_(float t, float from, float to) {
-		return from + t * m_14177_(to - from);
+		return from + t * normalizeDegrees(to - from);
 	}
 
 	/** Turns from towards to by at most maxStep degrees. */
-	public static float m_14148_(float from, float to, float maxStep) {
-		float d = m_14177_(to - from);
+	public static float turnTowards(float from, float to, float maxStep) {
+		float d = normalizeDegrees(to - from);
 		return from + m_14036_(d, -maxStep, maxStep);
 	}
 }

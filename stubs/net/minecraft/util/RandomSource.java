@@ -4,7 +4,7 @@ package net.minecraft.util;
 import java.util.Random;
 
 public interface RandomSource {
-	static RandomSource m_216335_(long seed) {
+	static RandomSource seeded(long seed) {
 		Random r = new Random(seed);
 		return new RandomSource() {
 			public boolean m_188499_() {

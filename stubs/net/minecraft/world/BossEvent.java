@@ -4,25 +4,25 @@ package net.minecraft.world;
 import net.minecraft.network.chat.Component;
 
 public abstract class BossEvent {
-	protected Component f_18840_;
-	protected float f_146638_ = 1.0f;
-	protected BossBarColor f_18842_;
+	protected Component barName;
+	protected float barProgress = 1.0f;
+	protected BossBarColor barColor;
 
 	public BossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
-		this.f_18840_ = name;
-		this.f_18842_ = color;
+		this.barName = name;
+		this.barColor = color;
 	}
 
 	public void m_6456_(Component name) {
-		this.f_18840_ = name;
+		this.barName = name;
 	}
 
 	public void m_142711_(float progress) {
-		this.f_146638_ = progress;
+		this.barProgress = progress;
 	}
 
 	public void m_6451_(BossBarColor color) {
-		this.f_18842_ = color;
+		this.barColor = color;
 	}
 
 	public enum BossBarColor {

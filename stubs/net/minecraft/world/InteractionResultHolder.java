@@ -18,7 +18,7 @@ public class InteractionResultHolder<T> {
 		return new InteractionResultHolder<>(InteractionResult.CONSUME, object);
 	}
 
-	public static <T> InteractionResultHolder<T> m_19098_(T object) {
+	public static <T> InteractionResultHolder<T> unchanged(T object) {
 		return new InteractionResultHolder<>(InteractionResult.PASS, object);
 	}
 
@@ -26,11 +26,11 @@ public class InteractionResultHolder<T> {
 		return new InteractionResultHolder<>(InteractionResult.FAIL, object);
 	}
 
-	public InteractionResult m_19089_() {
+	public InteractionResult result() {
 		return result;
 	}
 
-	public T m_19095_() {
+	public T value() {
 		return object;
 	}
 }

@@ -19,7 +19,7 @@ public class ForgeSpawnEggItem extends SpawnEggItem {
 	}
 
 	@Override
-	public EntityType<?> m_43228_(CompoundTag tag) {
+	public EntityType<?> typeFor(CompoundTag tag) {
 		return type.get();
 	}
 }

@@ -11,11 +11,11 @@ import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.sounds.SoundEvent;
 
 public final class Registries {
-	public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = ResourceKey.m_135788_(new ResourceLocation("creative_mode_tab"));
-	public static final ResourceKey<Registry<EntityType<?>>> f_256939_ = ResourceKey.m_135788_(new ResourceLocation("entity_type"));
-	public static final ResourceKey<Registry<SoundEvent>> f_256840_ = ResourceKey.m_135788_(new ResourceLocation("sound_event"));
-	public static final ResourceKey<Registry<Level>> f_256858_ = ResourceKey.m_135788_(new ResourceLocation("dimension"));
-	public static final ResourceKey<Registry<DamageType>> f_268580_ = ResourceKey.m_135788_(new ResourceLocation("damage_type"));
+	public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = ResourceKey.registry(new ResourceLocation("creative_mode_tab"));
+	public static final ResourceKey<Registry<EntityType<?>>> ENTITY_TYPES = ResourceKey.registry(new ResourceLocation("entity_type"));
+	public static final ResourceKey<Registry<SoundEvent>> SOUND_EVENTS = ResourceKey.registry(new ResourceLocation("sound_event"));
+	public static final ResourceKey<Registry<Level>> LEVELS = ResourceKey.registry(new ResourceLocation("dimension"));
+	public static final ResourceKey<Registry<DamageType>> DAMAGE_TYPES = ResourceKey.registry(new ResourceLocation("damage_type"));
 
 	private Registries() {
 	}

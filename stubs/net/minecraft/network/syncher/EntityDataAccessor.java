@@ -8,7 +8,7 @@ public class EntityDataAccessor<T> {
 		this.id = id;
 	}
 
-	public int m_135015_() {
+	public int slot() {
 		return id;
 	}
 

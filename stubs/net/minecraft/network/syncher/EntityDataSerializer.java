@@ -2,7 +2,7 @@
 package net.minecraft.network.syncher;
 
 public interface EntityDataSerializer<T> {
-	default EntityDataAccessor<T> m_135021_(int id) {
+	default EntityDataAccessor<T> accessorAt(int id) {
 		return new EntityDataAccessor<>(id, this);
 	}
 }

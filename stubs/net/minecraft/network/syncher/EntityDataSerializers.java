@@ -2,7 +2,7 @@
 package net.minecraft.network.syncher;
 
 public final class EntityDataSerializers {
-	public static final EntityDataSerializer<Byte> f_135027_ = new EntityDataSerializer<>() {
+	public static final EntityDataSerializer<Byte> BYTE_SERIALIZER = new EntityDataSerializer<>() {
 	};
 	public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>() {
 	};

@@ -20,29 +20,29 @@ public class SynchedEntityData {
 	}
 
 	public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
-		return serializer.m_135021_(NEXT_ID.getAndIncrement());
+		return serializer.accessorAt(NEXT_ID.getAndIncrement());
 	}
 
 	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
-		if (values.containsKey(key.m_135015_()))
-			throw new IllegalArgumentException("Duplicate id value for " + key.m_135015_() + "!");
-		values.put(key.m_135015_(), value);
-		accessors.put(key.m_135015_(), key);
+		if (values.containsKey(key.slot()))
+			throw new IllegalArgumentException("Duplicate id value for " + key.slot() + "!");
+		values.put(key.slot(), value);
+		accessors.put(key.slot(), key);
 	}
 
 	@SuppressWarnings("unchecked")
 	public <T> T m_135370_(EntityDataAccessor<T> key) {
-		if (!values.containsKey(key.m_135015_()))
+		if (!values.containsKey(key.slot()))
 			throw new IllegalArgumentException("Unknown data key " + key + " on " + entity.getClass().getSimpleName());
-		return (T) values.get(key.m_135015_());
+		return (T) values.get(key.slot());
 	}
 
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-		if (!values.containsKey(key.m_135015_()))
+		if (!values.containsKey(key.slot()))
 			throw new IllegalArgumentException("Unknown data key " + key + " on " + entity.getClass().getSimpleName());
-		if (!Objects.equals(values.get(key.m_135015_()), value)) {
-			values.put(key.m_135015_(), value);
-			entity.m_7350_(key);
+		if (!Objects.equals(values.get(key.slot()), value)) {
+			values.put(key.slot(), value);
+			entity.onDataChanged(key);
 		}
 	}
 
@@ -51,7 +51,7 @@ public class SynchedEntityData {
 		for (Map.Entry<Integer, Object> e : from.values.entrySet()) {
 			if (values.containsKey(e.getKey()) && !Objects.equals(values.get(e.getKey()), e.getValue())) {
 				values.put(e.getKey(), e.getValue());
-				entity.m_7350_(accessors.get(e.getKey()));
+				entity.onDataChanged(accessors.get(e.getKey()));
 			}
 		}
 	}

@@ -18,13 +18,13 @@ public class ServerBossEvent extends BossEvent {
 
 	private void show(String action) {
 		if (!players.isEmpty())
-			Console.print(String.format(Locale.ROOT, "[bossbar] %s %s progress=%.3f color=%s", action, f_18840_.getString(), f_146638_,
-					f_18842_.name().toLowerCase(Locale.ROOT)));
+			Console.print(String.format(Locale.ROOT, "[bossbar] %s %s progress=%.3f color=%s", action, barName.getString(), barProgress,
+					barColor.name().toLowerCase(Locale.ROOT)));
 	}
 
 	@Override
 	public void m_142711_(float progress) {
-		if (progress != f_146638_) {
+		if (progress != barProgress) {
 			super.m_142711_(progress);
 			show("progress");
 		}
@@ -32,7 +32,7 @@ public class ServerBossEvent extends BossEvent {
 
 	@Override
 	public void m_6451_(BossBarColor color) {
-		if (color != f_18842_) {
+		if (color != barColor) {
 			super.m_6451_(color);
 			show("color");
 		}
@@ -40,7 +40,7 @@ public class ServerBossEvent extends BossEvent {
 
 	@Override
 	public void m_6456_(Component name) {
-		if (!name.getString().equals(f_18840_.getString())) {
+		if (!name.getString().equals(barName.getString())) {
 			super.m_6456_(name);
 			show("name");
 		} else {
@@ -50,13 +50,13 @@ public class ServerBossEvent extends BossEvent {
 
 	public void m_6543_(ServerPlayer player) {
 		if (players.add(player))
-			Console.print(String.format(Locale.ROOT, "[bossbar] add %s progress=%.3f color=%s player=%s", f_18840_.getString(), f_146638_,
-					f_18842_.name().toLowerCase(Locale.ROOT), player.m_7755_().getString()));
+			Console.print(String.format(Locale.ROOT, "[bossbar] add %s progress=%.3f color=%s player=%s", barName.getString(), barProgress,
+					barColor.name().toLowerCase(Locale.ROOT), player.name().getString()));
 	}
 
 	public void m_6539_(ServerPlayer player) {
 		if (players.remove(player))
-			Console.print("[bossbar] remove " + f_18840_.getString() + " player=" + player.m_7755_().getString());
+			Console.print("[bossbar] remove " + barName.getString() + " player=" + player.name().getString());
 	}
 
 }

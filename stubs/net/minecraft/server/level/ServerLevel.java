@@ -38,7 +38,7 @@ public class ServerLevel extends Level {
 	}
 
 	/** Adds a joining player; it starts seeing every entity already here. */
-	public void m_8834_(ServerPlayer player) {
+	public void joinPlayer(ServerPlayer player) {
 		m_7967_(player);
 	}
 

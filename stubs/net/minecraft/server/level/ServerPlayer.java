@@ -22,7 +22,7 @@ public class ServerPlayer extends Player {
 		return (ServerLevel) m_9236_();
 	}
 
-	public boolean m_143403_(GameType type) {
+	public boolean changeGameMode(GameType type) {
 		if (type == gameType)
 			return false;
 		gameType = type;

@@ -8,6 +8,6 @@ import net.minecraft.server.Console;
 public class ServerGamePacketListenerImpl {
 	public void m_9829_(Packet<?> packet) {
 		if (packet instanceof ClientboundSetTitleTextPacket title)
-			Console.print("[title] " + title.m_179394_().getString());
+			Console.print("[title] " + title.text().getString());
 	}
 }

@@ -27,7 +27,7 @@ public class DamageSource {
 		return causingEntity;
 	}
 
-	public String m_19385_() {
+	public String name() {
 		return type.m_135782_().m_135815_();
 	}
 
@@ -38,6 +38,6 @@ public class DamageSource {
 
 	@Override
 	public String toString() {
-		return "DamageSource (" + m_19385_() + ")";
+		return "DamageSource (" + name() + ")";
 	}
 }

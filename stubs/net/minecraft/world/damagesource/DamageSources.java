@@ -10,7 +10,7 @@ public class DamageSources {
 		return new DamageSource(DamageTypes.MOB_ATTACK, mob, mob);
 	}
 
-	public DamageSource m_269075_(Player player) {
+	public DamageSource playerHit(Player player) {
 		return new DamageSource(DamageTypes.PLAYER_ATTACK, player, player);
 	}
 
@@ -22,15 +22,15 @@ public class DamageSources {
 		return new DamageSource(DamageTypes.INDIRECT_MAGIC, direct, causing);
 	}
 
-	public DamageSource m_268989_() {
+	public DamageSource generic() {
 		return new DamageSource(DamageTypes.f_268671_, null, null);
 	}
 
-	public DamageSource m_269387_() {
+	public DamageSource burning() {
 		return new DamageSource(DamageTypes.ON_FIRE, null, null);
 	}
 
-	public DamageSource m_287172_() {
+	public DamageSource killed() {
 		return new DamageSource(DamageTypes.GENERIC_KILL, null, null);
 	}
 }

@@ -19,6 +19,6 @@ public final class DamageTypes {
 	}
 
 	private static ResourceKey<DamageType> key(String path) {
-		return ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(path));
+		return ResourceKey.of(Registries.DAMAGE_TYPES, new ResourceLocation(path));
 	}
 }

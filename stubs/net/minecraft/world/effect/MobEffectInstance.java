@@ -16,15 +16,15 @@ public class MobEffectInstance {
 		this(effect, duration, 0);
 	}
 
-	public MobEffect m_19544_() {
+	public MobEffect effect() {
 		return effect;
 	}
 
-	public int m_19557_() {
+	public int ticksLeft() {
 		return duration;
 	}
 
-	public int m_19564_() {
+	public int level() {
 		return amplifier;
 	}
 

@@ -31,13 +31,13 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
 	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
-	protected static final EntityDataAccessor<Byte> f_19805_ = SynchedEntityData.m_135353_(Entity.class, EntityDataSerializers.f_135027_);
+	protected static final EntityDataAccessor<Byte> SHARED_FLAGS = SynchedEntityData.m_135353_(Entity.class, EntityDataSerializers.BYTE_SERIALIZER);
 	private static final EntityDataAccessor<Boolean> DATA_NO_GRAVITY = SynchedEntityData.m_135353_(Entity.class, EntityDataSerializers.f_135035_);
 	private static final int FLAG_SHIFT = 1, FLAG_INVISIBLE = 5, FLAG_GLOWING = 6;
 
 	private final EntityType<?> type;
 	private int id = ENTITY_COUNTER.incrementAndGet();
-	protected UUID f_19820_;
+	protected UUID uniqueId;
 	private Level level;
 	public final RandomSource f_19796_;
 	public int f_19797_;
@@ -47,7 +47,7 @@ public abstract class Entity {
 	public boolean f_19811_;
 	public float f_19859_;
 	public boolean f_19864_;
-	public int f_19802_;
+	public int hurtCooldown;
 	private Vec3 position = Vec3.f_82478_;
 	private BlockPos blockPosition = BlockPos.f_121853_;
 	private Vec3 deltaMovement = Vec3.f_82478_;
@@ -69,11 +69,11 @@ public abstract class Entity {
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
-		this.f_19820_ = UUID.nameUUIDFromBytes(("entity" + id).getBytes());
-		this.f_19796_ = RandomSource.m_216335_(id * 341873128712L);
-		this.dimensions = type.m_20680_();
+		this.uniqueId = UUID.nameUUIDFromBytes(("entity" + id).getBytes());
+		this.f_19796_ = RandomSource.seeded(id * 341873128712L);
+		this.dimensions = type.size();
 		this.f_19804_ = new SynchedEntityData(this);
-		this.f_19804_.m_135372_(f_19805_, (byte) 0);
+		this.f_19804_.m_135372_(SHARED_FLAGS, (byte) 0);
 		this.f_19804_.m_135372_(DATA_NO_GRAVITY, false);
 		this.m_8097_();
 		this.m_6034_(0, 0, 0);
@@ -85,16 +85,16 @@ public abstract class Entity {
 		return id;
 	}
 
-	public void m_20234_(int id) {
+	public void setEntityId(int id) {
 		this.id = id;
 	}
 
 	public UUID m_20148_() {
-		return f_19820_;
+		return uniqueId;
 	}
 
-	public void m_20084_(UUID uuid) {
-		this.f_19820_ = uuid;
+	public void setUniqueId(UUID uuid) {
+		this.uniqueId = uuid;
 	}
 
 	public EntityType<?> m_6095_() {
@@ -109,7 +109,7 @@ public abstract class Entity {
 		this.level = level;
 	}
 
-	public RandomSource m_217043_() {
+	public RandomSource random() {
 		return f_19796_;
 	}
 
@@ -117,14 +117,14 @@ public abstract class Entity {
 		return level.m_269111_();
 	}
 
-	public SynchedEntityData m_20088_() {
+	public SynchedEntityData syncedData() {
 		return f_19804_;
 	}
 
 	protected void m_8097_() {
 	}
 
-	public void m_7350_(EntityDataAccessor<?> key) {
+	public void onDataChanged(EntityDataAccessor<?> key) {
 	}
 
 	public Packet<ClientGamePacketListener> m_5654_() {
@@ -156,7 +156,7 @@ public abstract class Entity {
 	public void m_6034_(double x, double y, double z) {
 		this.position = new Vec3(x, y, z);
 		this.blockPosition = BlockPos.m_274561_(x, y, z);
-		this.bb = dimensions.m_20393_(x, y, z);
+		this.bb = dimensions.boxAt(x, y, z);
 	}
 
 	public void m_6027_(double x, double y, double z) {
@@ -217,25 +217,25 @@ public abstract class Entity {
 	}
 
 	public float m_20205_() {
-		return dimensions.f_20377_;
+		return dimensions.width;
 	}
 
 	public float m_20206_() {
-		return dimensions.f_20378_;
+		return dimensions.height;
 	}
 
 	public EntityDimensions m_6972_(Pose pose) {
-		return type.m_20680_();
+		return type.size();
 	}
 
 	/** Entities here only stand, so their size is always the standing one. */
 	public void m_6210_() {
 		this.dimensions = m_6972_(Pose.STANDING);
-		this.bb = dimensions.m_20393_(m_20185_(), m_20186_(), m_20189_());
+		this.bb = dimensions.boxAt(m_20185_(), m_20186_(), m_20189_());
 	}
 
-	public float m_20192_() {
-		return dimensions.f_20378_ * 0.85f;
+	public float eyeHeight() {
+		return dimensions.height * 0.85f;
 	}
 
 	public Vec3 m_146892_() {
@@ -243,14 +243,14 @@ public abstract class Entity {
 	}
 
 	public double m_20188_() {
-		return m_20186_() + m_20192_();
+		return m_20186_() + eyeHeight();
 	}
 
 	public boolean m_20096_() {
 		return onGround;
 	}
 
-	public float m_274421_() {
+	public float stepHeight() {
 		return maxUpStep;
 	}
 
@@ -258,7 +258,7 @@ public abstract class Entity {
 		this.maxUpStep = step;
 	}
 
-	public boolean m_20068_() {
+	public boolean ignoresGravity() {
 		return f_19804_.m_135370_(DATA_NO_GRAVITY);
 	}
 
@@ -267,15 +267,15 @@ public abstract class Entity {
 	}
 
 	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20280_(other));
+		return (float) Math.sqrt(distanceSquared(other));
 	}
 
-	public double m_20280_(Entity other) {
+	public double distanceSquared(Entity other) {
 		return position.m_82557_(other.position);
 	}
 
-	public double m_20275_(double x, double y, double z) {
-		return position.m_82531_(x, y, z);
+	public double distanceSquared(double x, double y, double z) {
+		return position.distanceSquared(x, y, z);
 	}
 
 	public double m_6049_() {
@@ -296,7 +296,7 @@ public abstract class Entity {
 		onGround = hitY && delta.f_82480_ < 0;
 		if (onGround) {
 			if (f_19789_ > 0) {
-				m_142535_(f_19789_, 1.0f, m_269291_().m_268989_());
+				m_142535_(f_19789_, 1.0f, m_269291_().generic());
 				f_19789_ = 0;
 			}
 		} else if (moved.f_82480_ < 0) {
@@ -308,19 +308,19 @@ public abstract class Entity {
 
 	private Vec3 collide(Vec3 delta) {
 		AABB box = m_20191_();
-		List<AABB> blocks = level.blockBoxes(box.m_82369_(delta).m_82363_(0, maxUpStep, 0));
+		List<AABB> blocks = level.blockBoxes(box.m_82369_(delta).stretch(0, maxUpStep, 0));
 		Vec3 plain = sweep(box, delta, blocks);
 		boolean blockedSideways = plain.f_82479_ != delta.f_82479_ || plain.f_82481_ != delta.f_82481_;
 		boolean grounded = onGround || plain.f_82480_ != delta.f_82480_ && delta.f_82480_ < 0;
 		if (maxUpStep > 0 && grounded && blockedSideways) {
 			// Try the same move lifted by the step height, then settle back down.
 			Vec3 up = sweep(box, new Vec3(0, maxUpStep, 0), blocks);
-			AABB lifted = box.m_82383_(up);
+			AABB lifted = box.shifted(up);
 			Vec3 across = sweep(lifted, new Vec3(delta.f_82479_, 0, delta.f_82481_), blocks);
-			AABB moved = lifted.m_82383_(across);
+			AABB moved = lifted.shifted(across);
 			Vec3 down = sweep(moved, new Vec3(0, -up.f_82480_ + Math.min(0, delta.f_82480_), 0), blocks);
 			Vec3 stepped = up.m_82549_(across).m_82549_(down);
-			if (stepped.m_165924_() > plain.m_165924_() + 1.0E-7)
+			if (stepped.flatLength() > plain.flatLength() + 1.0E-7)
 				return stepped;
 		}
 		return plain;
@@ -381,7 +381,7 @@ public abstract class Entity {
 		m_142687_(RemovalReason.DISCARDED);
 	}
 
-	public void m_6074_() {
+	public void kill() {
 		m_142687_(RemovalReason.KILLED);
 	}
 
@@ -409,19 +409,19 @@ public abstract class Entity {
 	}
 
 	private boolean flag(int bit) {
-		return (f_19804_.m_135370_(f_19805_) & 1 << bit) != 0;
+		return (f_19804_.m_135370_(SHARED_FLAGS) & 1 << bit) != 0;
 	}
 
 	private void setFlag(int bit, boolean on) {
-		byte b = f_19804_.m_135370_(f_19805_);
-		f_19804_.m_135381_(f_19805_, (byte) (on ? b | 1 << bit : b & ~(1 << bit)));
+		byte b = f_19804_.m_135370_(SHARED_FLAGS);
+		f_19804_.m_135381_(SHARED_FLAGS, (byte) (on ? b | 1 << bit : b & ~(1 << bit)));
 	}
 
 	public boolean m_6144_() {
 		return flag(FLAG_SHIFT);
 	}
 
-	public void m_20260_(boolean shift) {
+	public void setSneaking(boolean shift) {
 		setFlag(FLAG_SHIFT, shift);
 	}
 
@@ -438,8 +438,8 @@ public abstract class Entity {
 		this.remainingFireTicks = ticks;
 	}
 
-	public boolean m_5825_() {
-		return type.m_20672_();
+	public boolean fireProof() {
+		return type.fireProof();
 	}
 
 	public boolean m_5833_() {
@@ -455,7 +455,7 @@ public abstract class Entity {
 	}
 
 	/** Pushes this and other apart, as overlapping entities do. */
-	public void m_7334_(Entity other) {
+	public void pushAway(Entity other) {
 		double dx = other.m_20185_() - m_20185_(), dz = other.m_20189_() - m_20189_();
 		double max = Math.max(Math.abs(dx), Math.abs(dz));
 		if (max >= 0.01) {
@@ -478,7 +478,7 @@ public abstract class Entity {
 	}
 
 	public boolean m_6783_(double distanceSqr) {
-		double size = bb.m_82362_() * 64.0;
+		double size = bb.meanSide() * 64.0;
 		return distanceSqr < size * size;
 	}
 
@@ -488,33 +488,33 @@ public abstract class Entity {
 
 	// ---- names
 
-	public Component m_7755_() {
-		return type.m_20676_();
+	public Component name() {
+		return type.displayName();
 	}
 
 	public Component m_5446_() {
-		return m_7755_();
+		return name();
 	}
 
 	// ---- ticking
 
 	public void m_8119_() {
-		m_6075_();
+		baseTick();
 	}
 
-	public void m_6075_() {
+	public void baseTick() {
 		f_19859_ = yRot;
 		f_19797_++;
 		if (remainingFireTicks > 0) {
-			if (!level.f_46443_ && !m_5825_() && remainingFireTicks % 20 == 0)
-				m_6469_(m_269291_().m_269387_(), 1.0f);
+			if (!level.f_46443_ && !fireProof() && remainingFireTicks % 20 == 0)
+				m_6469_(m_269291_().burning(), 1.0f);
 			remainingFireTicks--;
 		}
 		if (m_20186_() < level.m_141937_() - 64)
-			m_6088_();
+			fellOutOfWorld();
 	}
 
-	protected void m_6088_() {
+	protected void fellOutOfWorld() {
 		m_146870_();
 	}
 
@@ -527,19 +527,19 @@ public abstract class Entity {
 	public void m_6452_(ServerPlayer player) {
 	}
 
-	public void m_5496_(SoundEvent sound, float volume, float pitch) {
-		level.m_6263_(null, m_20185_(), m_20186_(), m_20189_(), sound, m_5720_(), volume, pitch);
+	public void sound(SoundEvent sound, float volume, float pitch) {
+		level.m_6263_(null, m_20185_(), m_20186_(), m_20189_(), sound, soundChannel(), volume, pitch);
 	}
 
-	public SoundSource m_5720_() {
+	public SoundSource soundChannel() {
 		return SoundSource.NEUTRAL;
 	}
 
 	public ItemEntity m_5552_(ItemStack stack, float yOffset) {
-		if (stack.m_41619_() || level.f_46443_)
+		if (stack.isEmpty() || level.f_46443_)
 			return null;
 		ItemEntity item = new ItemEntity(level, m_20185_(), m_20186_() + yOffset, m_20189_(), stack);
-		item.m_32010_(10);
+		item.setPickupDelay(10);
 		level.m_7967_(item);
 		return item;
 	}
@@ -547,7 +547,7 @@ public abstract class Entity {
 	// ---- saving
 
 	/** The entity's saved NBT (what the data command prints). */
-	public CompoundTag m_20240_(CompoundTag tag) {
+	public CompoundTag writeTo(CompoundTag tag) {
 		tag.m_128365_("Pos", doubles(m_20185_(), m_20186_(), m_20189_()));
 		tag.m_128365_("Motion", doubles(deltaMovement.f_82479_, deltaMovement.f_82480_, deltaMovement.f_82481_));
 		ListTag rotation = new ListTag();
@@ -555,11 +555,11 @@ public abstract class Entity {
 		rotation.add(CompoundTag.valueOf(xRot));
 		tag.m_128365_("Rotation", rotation);
 		tag.m_128350_("FallDistance", f_19789_);
-		tag.m_128376_("Fire", (short) remainingFireTicks);
+		tag.setShort("Fire", (short) remainingFireTicks);
 		tag.m_128379_("OnGround", onGround);
 		tag.m_128379_("Invulnerable", invulnerable);
-		tag.m_128362_("UUID", f_19820_);
-		if (m_20068_())
+		tag.m_128362_("UUID", uniqueId);
+		if (ignoresGravity())
 			tag.m_128379_("NoGravity", true);
 		if (hasGlowingTag)
 			tag.m_128379_("Glowing", true);
@@ -568,8 +568,8 @@ public abstract class Entity {
 			tags.stream().sorted().forEach(t -> list.add(CompoundTag.valueOf(t)));
 			tag.m_128365_("Tags", list);
 		}
-		if (persistentData != null && !persistentData.m_128456_())
-			tag.m_128365_("ForgeData", persistentData.m_6426_());
+		if (persistentData != null && !persistentData.isEmpty())
+			tag.m_128365_("ForgeData", persistentData.copy());
 		m_7380_(tag);
 		return tag;
 	}
@@ -589,7 +589,7 @@ public abstract class Entity {
 
 	@Override
 	public String toString() {
-		return String.format(java.util.Locale.ROOT, "%s['%s'/%d, x=%.2f, y=%.2f, z=%.2f]", getClass().getSimpleName(), m_7755_().getString(), id, m_20185_(), m_20186_(),
+		return String.format(java.util.Locale.ROOT, "%s['%s'/%d, x=%.2f, y=%.2f, z=%.2f]", getClass().getSimpleName(), name().getString(), id, m_20185_(), m_20186_(),
 				m_20189_());
 	}
 

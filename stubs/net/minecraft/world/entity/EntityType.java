@@ -15,7 +15,7 @@ import net.minecraftforge.network.PlayMessages;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<Pig> f_20510_ = vanilla("pig", Builder.m_20704_(Pig::new, MobCategory.CREATURE).m_20699_(0.9f, 0.9f));
-	public static final EntityType<Player> f_20532_ = vanilla("player", Builder.<Player>m_20710_(MobCategory.MISC).m_20699_(0.6f, 1.8f));
+	public static final EntityType<Player> PLAYER = vanilla("player", Builder.<Player>withoutFactory(MobCategory.MISC).m_20699_(0.6f, 1.8f));
 
 	private final EntityFactory<T> factory;
 	private final BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
@@ -40,7 +40,7 @@ public class EntityType<T extends Entity> {
 
 	/** A new server-side entity of this type, or null if the type can't be summoned. */
 	public T m_20615_(Level level) {
-		return factory == null ? null : factory.m_20721_(this, level);
+		return factory == null ? null : factory.make(this, level);
 	}
 
 	/** Stand-in helper: the client copy of an entity, made by the client factory if there is one. */
@@ -48,25 +48,25 @@ public class EntityType<T extends Entity> {
 		return clientFactory != null ? clientFactory.apply(packet, level) : m_20615_(level);
 	}
 
-	public EntityDimensions m_20680_() {
+	public EntityDimensions size() {
 		return dimensions;
 	}
 
-	public boolean m_20672_() {
+	public boolean fireProof() {
 		return fireImmune;
 	}
 
-	public String m_20675_() {
-		return id == null ? "entity.unregistered" : "entity." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
+	public String translationKey() {
+		return id == null ? "entity.unregistered" : "entity." + id.namespace() + "." + id.m_135815_().replace('/', '.');
 	}
 
-	public Component m_20676_() {
-		return Component.m_237115_(m_20675_());
+	public Component displayName() {
+		return Component.m_237115_(translationKey());
 	}
 
 	public Holder.Reference<EntityType<?>> m_204041_() {
 		if (holder == null)
-			holder = new Holder.Reference<>(() -> ResourceKey.m_135785_(Registries.f_256939_, id), this);
+			holder = new Holder.Reference<>(() -> ResourceKey.of(Registries.ENTITY_TYPES, id), this);
 		return holder;
 	}
 
@@ -76,13 +76,13 @@ public class EntityType<T extends Entity> {
 	}
 
 	public interface EntityFactory<T extends Entity> {
-		T m_20721_(EntityType<T> type, Level level);
+		T make(EntityType<T> type, Level level);
 	}
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
 		private BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
-		private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6f, 1.8f);
+		private EntityDimensions dimensions = EntityDimensions.of(0.6f, 1.8f);
 		private boolean fireImmune;
 
 		private Builder(EntityFactory<T> factory) {
@@ -94,12 +94,12 @@ public class EntityType<T extends Entity> {
 			return new Builder<>(factory);
 		}
 
-		public static <T extends Entity> Builder<T> m_20710_(MobCategory category) {
+		public static <T extends Entity> Builder<T> withoutFactory(MobCategory category) {
 			return new Builder<>(null);
 		}
 
 		public Builder<T> m_20699_(float width, float height) {
-			this.dimensions = EntityDimensions.m_20395_(width, height);
+			this.dimensions = EntityDimensions.of(width, height);
 			return this;
 		}
 

@@ -42,9 +42,9 @@ public abstract class LivingEntity extends Entity {
 	public float f_20883_;
 	public float f_20885_;
 	public int f_20919_;
-	public boolean f_20890_;
-	public float f_20901_;
-	public float f_20902_;
+	public boolean dead;
+	public float strafeInput;
+	public float forwardInput;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
 	/** Where the last tick left this entity; the client copy is moved by the sync between ticks, so xo won't do. */
@@ -53,7 +53,7 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
-		AttributeSupplier supplier = DefaultAttributes.m_22297_(type);
+		AttributeSupplier supplier = DefaultAttributes.of(type);
 		if (supplier == null)
 			throw new IllegalStateException("No attributes were registered for entity type " + type);
 		this.attributes = supplier.createInstances();
@@ -65,13 +65,13 @@ public abstract class LivingEntity extends Entity {
 		f_19804_.m_135372_(DATA_HEALTH_ID, 1.0f);
 	}
 
-	public static AttributeSupplier.Builder m_21183_() {
-		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);
+	public static AttributeSupplier.Builder baseAttributes() {
+		return AttributeSupplier.builder().add(Attributes.f_22276_).add(Attributes.f_22278_).add(Attributes.f_22279_).add(Attributes.f_22284_);
 	}
 
 	// ---- attributes and health
 
-	public AttributeInstance m_21051_(Attribute attribute) {
+	public AttributeInstance attribute(Attribute attribute) {
 		return attributes.get(attribute);
 	}
 
@@ -79,14 +79,14 @@ public abstract class LivingEntity extends Entity {
 		AttributeInstance i = attributes.get(attribute);
 		if (i == null)
 			throw new IllegalArgumentException("Can't find attribute " + attribute + " on " + m_6095_());
-		return attribute.m_6740_(i.m_22135_());
+		return attribute.clamp(i.value());
 	}
 
 	public float m_21223_() {
 		return f_19804_.m_135370_(DATA_HEALTH_ID);
 	}
 
-	public void m_21153_(float health) {
+	public void setHealth(float health) {
 		f_19804_.m_135381_(DATA_HEALTH_ID, Mth.m_14036_(health, 0.0f, m_21233_()));
 	}
 
@@ -96,7 +96,7 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_5634_(float amount) {
 		if (m_21223_() > 0)
-			m_21153_(m_21223_() + amount);
+			setHealth(m_21223_() + amount);
 	}
 
 	public boolean m_21224_() {
@@ -115,56 +115,56 @@ public abstract class LivingEntity extends Entity {
 	// ---- effects
 
 	public boolean m_7292_(MobEffectInstance effect) {
-		MobEffectInstance old = activeEffects.get(effect.m_19544_());
-		if (old != null && old.m_19564_() > effect.m_19564_())
+		MobEffectInstance old = activeEffects.get(effect.effect());
+		if (old != null && old.level() > effect.level())
 			return false;
-		activeEffects.put(effect.m_19544_(), effect);
-		if (effect.m_19544_() == MobEffects.f_19597_) {
-			AttributeInstance speed = m_21051_(Attributes.f_22279_);
+		activeEffects.put(effect.effect(), effect);
+		if (effect.effect() == MobEffects.f_19597_) {
+			AttributeInstance speed = attribute(Attributes.f_22279_);
 			if (speed != null) {
-				speed.m_22120_(SLOWNESS_ID);
-				speed.m_22118_(new AttributeModifier(SLOWNESS_ID, "Slowness", -0.15 * (effect.m_19564_() + 1), AttributeModifier.Operation.MULTIPLY_TOTAL));
+				speed.removeModifier(SLOWNESS_ID);
+				speed.addModifier(new AttributeModifier(SLOWNESS_ID, "Slowness", -0.15 * (effect.level() + 1), AttributeModifier.Operation.MULTIPLY_TOTAL));
 			}
 		}
 		return true;
 	}
 
-	public boolean m_21195_(MobEffect effect) {
+	public boolean clearEffect(MobEffect effect) {
 		if (activeEffects.remove(effect) == null)
 			return false;
-		if (effect == MobEffects.f_19597_ && m_21051_(Attributes.f_22279_) != null)
-			m_21051_(Attributes.f_22279_).m_22120_(SLOWNESS_ID);
+		if (effect == MobEffects.f_19597_ && attribute(Attributes.f_22279_) != null)
+			attribute(Attributes.f_22279_).removeModifier(SLOWNESS_ID);
 		return true;
 	}
 
 	private void tickEffects() {
 		for (MobEffectInstance e : List.copyOf(activeEffects.values())) {
-			if (e.m_19544_() == MobEffects.f_19614_ && !m_9236_().f_46443_) {
-				int interval = 25 >> e.m_19564_();
-				if ((interval <= 0 || e.m_19557_() % interval == 0) && m_21223_() > 1.0f)
+			if (e.effect() == MobEffects.f_19614_ && !m_9236_().f_46443_) {
+				int interval = 25 >> e.level();
+				if ((interval <= 0 || e.ticksLeft() % interval == 0) && m_21223_() > 1.0f)
 					m_6469_(m_269291_().m_269425_(), 1.0f);
 			}
 			if (!e.tickDown())
-				m_21195_(e.m_19544_());
+				clearEffect(e.effect());
 		}
 	}
 
 	// ---- hands
 
-	public ItemStack m_6844_(EquipmentSlot slot) {
-		return equipment.getOrDefault(slot, ItemStack.f_41583_);
+	public ItemStack inSlot(EquipmentSlot slot) {
+		return equipment.getOrDefault(slot, ItemStack.NONE);
 	}
 
-	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+	public void putInSlot(EquipmentSlot slot, ItemStack stack) {
 		equipment.put(slot, stack);
 	}
 
 	public ItemStack m_21120_(InteractionHand hand) {
-		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+		return inSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
 	}
 
-	public void m_21008_(InteractionHand hand, ItemStack stack) {
-		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+	public void holdIn(InteractionHand hand, ItemStack stack) {
+		putInSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
 	}
 
 	public ItemStack m_21205_() {
@@ -181,20 +181,20 @@ public abstract class LivingEntity extends Entity {
 
 	// ---- damage and death
 
-	public LivingEntity m_21188_() {
+	public LivingEntity lastAttacker() {
 		return lastHurtByMob;
 	}
 
-	public int m_21213_() {
+	public int lastAttackedAt() {
 		return lastHurtByMobTimestamp;
 	}
 
-	public void m_6703_(LivingEntity mob) {
+	public void setLastAttacker(LivingEntity mob) {
 		lastHurtByMob = mob;
 		lastHurtByMobTimestamp = f_19797_;
 	}
 
-	public boolean m_6673_(DamageSource source) {
+	public boolean immuneTo(DamageSource source) {
 		return m_213877_() || m_20147_() && !source.bypassesInvulnerability();
 	}
 
@@ -210,15 +210,15 @@ public abstract class LivingEntity extends Entity {
 	/** A hit lands unless the last one landed fewer than 10 ticks before (a kill always lands); its amount comes off the health. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (m_6673_(source) || m_9236_().f_46443_ || m_21224_() || f_19802_ > 0 && !source.bypassesInvulnerability())
+		if (immuneTo(source) || m_9236_().f_46443_ || m_21224_() || hurtCooldown > 0 && !source.bypassesInvulnerability())
 			return false;
-		f_19802_ = 10;
-		m_21153_(m_21223_() - amount);
+		hurtCooldown = 10;
+		setHealth(m_21223_() - amount);
 		if (source.m_7639_() instanceof LivingEntity attacker)
-			m_6703_(attacker);
+			setLastAttacker(attacker);
 		SoundEvent sound = m_21224_() ? m_5592_() : m_7975_(source);
 		if (sound != null)
-			m_5496_(sound, 1.0f, 1.0f);
+			sound(sound, 1.0f, 1.0f);
 		if (m_21224_())
 			m_6667_(source);
 		return true;
@@ -236,9 +236,9 @@ public abstract class LivingEntity extends Entity {
 	public void m_6667_(DamageSource source) {
 		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
 			return;
-		if (m_213877_() || f_20890_)
+		if (m_213877_() || dead)
 			return;
-		f_20890_ = true;
+		dead = true;
 		if (!m_9236_().f_46443_)
 			m_7472_(source, 0, source.m_7639_() instanceof Player);
 	}
@@ -253,13 +253,13 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	@Override
-	public void m_6074_() {
-		m_6469_(m_269291_().m_287172_(), Float.MAX_VALUE);
+	public void kill() {
+		m_6469_(m_269291_().killed(), Float.MAX_VALUE);
 	}
 
 	@Override
 	public boolean m_142535_(float distance, float multiplier, DamageSource source) {
-		int damage = Mth.m_14167_(distance - 3.0f) * (int) multiplier;
+		int damage = Mth.roundUp(distance - 3.0f) * (int) multiplier;
 		if (damage <= 0)
 			return false;
 		m_6469_(source, damage);
@@ -286,10 +286,10 @@ public abstract class LivingEntity extends Entity {
 	// ---- ticking and movement
 
 	@Override
-	public void m_6075_() {
-		super.m_6075_();
-		if (f_19802_ > 0)
-			--f_19802_;
+	public void baseTick() {
+		super.baseTick();
+		if (hurtCooldown > 0)
+			--hurtCooldown;
 		if (m_21224_())
 			m_6153_();
 		tickEffects();
@@ -299,43 +299,43 @@ public abstract class LivingEntity extends Entity {
 	public void m_8119_() {
 		super.m_8119_();
 		if (!m_213877_())
-			m_8107_();
+			livingTick();
 		double dx = m_20185_() - lastTickX, dz = m_20189_() - lastTickZ;
 		lastTickX = m_20185_();
 		lastTickZ = m_20189_();
 		// A walking body turns to where it goes; the head may look up to 75 degrees away from it.
 		if (dx * dx + dz * dz > 0.0025 * 0.0025)
 			f_20883_ = m_146908_();
-		f_20883_ = f_20885_ + Mth.m_14036_(Mth.m_14177_(f_20883_ - f_20885_), -75f, 75f);
+		f_20883_ = f_20885_ + Mth.m_14036_(Mth.normalizeDegrees(f_20883_ - f_20885_), -75f, 75f);
 	}
 
 	/** Whether this side runs the entity's AI and movement (the server, and not for NoAI mobs). */
-	public boolean m_21515_() {
+	public boolean thinksForItself() {
 		return !m_9236_().f_46443_;
 	}
 
-	public void m_8107_() {
+	public void livingTick() {
 		if (m_21224_()) {
-			f_20901_ = f_20902_ = 0;
-		} else if (m_21515_()) {
-			m_6140_();
+			strafeInput = forwardInput = 0;
+		} else if (thinksForItself()) {
+			thinkTick();
 		}
 		// NoAI and noPhysics ones move only as their own code moves them.
-		if (m_21515_() && !f_19794_)
-			m_7023_(new Vec3(0, f_20901_, f_20902_));
+		if (thinksForItself() && !f_19794_)
+			walk(new Vec3(0, strafeInput, forwardInput));
 		if (!m_9236_().f_46443_)
 			m_6138_();
 	}
 
-	protected void m_6140_() {
+	protected void thinkTick() {
 	}
 
-	public void m_21564_(float zza) {
-		this.f_20902_ = zza;
+	public void setForwardInput(float zza) {
+		this.forwardInput = zza;
 	}
 
-	public void m_21567_(float yya) {
-		this.f_20901_ = yya;
+	public void setVerticalInput(float yya) {
+		this.strafeInput = yya;
 	}
 
 	/**
@@ -343,11 +343,11 @@ public abstract class LivingEntity extends Entity {
 	 * the ground the velocity goes halfway to it each tick, so a walker comes to the speed it was set, and with gravity
 	 * off it does so upward too. In the air with gravity on, the velocity keeps nine tenths of its way and falls 0.08 a tick.
 	 */
-	public void m_7023_(Vec3 input) {
+	public void walk(Vec3 input) {
 		double sin = Math.sin(m_146908_() * Math.PI / 180.0), cos = Math.cos(m_146908_() * Math.PI / 180.0);
 		Vec3 wanted = new Vec3(input.f_82479_ * cos - input.f_82481_ * sin, input.f_82480_, input.f_82481_ * cos + input.f_82479_ * sin);
 		Vec3 v = m_20184_();
-		if (m_20068_())
+		if (ignoresGravity())
 			v = v.m_82549_(wanted).m_82490_(0.5);
 		else if (m_20096_())
 			v = new Vec3((v.f_82479_ + wanted.f_82479_) / 2, v.f_82480_, (v.f_82481_ + wanted.f_82481_) / 2);
@@ -355,16 +355,16 @@ public abstract class LivingEntity extends Entity {
 			v = new Vec3(v.f_82479_ * 0.9, v.f_82480_, v.f_82481_ * 0.9);
 		m_20256_(v);
 		m_6478_(MoverType.SELF, v);
-		if (!m_20068_())
+		if (!ignoresGravity())
 			m_20256_(m_20184_().m_82520_(0, -0.08, 0));
 	}
 
 	protected void m_7324_(Entity other) {
-		other.m_7334_(this);
+		other.pushAway(this);
 	}
 
 	protected void m_6138_() {
-		for (Entity other : m_9236_().m_6249_(this, m_20191_(), e -> e.m_6094_()))
+		for (Entity other : m_9236_().entitiesIn(this, m_20191_(), e -> e.m_6094_()))
 			m_7324_(other);
 	}
 
@@ -384,14 +384,14 @@ public abstract class LivingEntity extends Entity {
 	protected void m_7380_(CompoundTag tag) {
 		tag.m_128350_("Health", m_21223_());
 		tag.m_128405_("HurtByTimestamp", lastHurtByMobTimestamp);
-		tag.m_128376_("DeathTime", (short) f_20919_);
+		tag.setShort("DeathTime", (short) f_20919_);
 		if (!activeEffects.isEmpty()) {
 			ListTag list = new ListTag();
 			for (MobEffectInstance e : activeEffects.values()) {
 				CompoundTag t = new CompoundTag();
-				t.m_128359_("Id", e.m_19544_().toString());
-				t.m_128344_("Amplifier", (byte) e.m_19564_());
-				t.m_128405_("Duration", e.m_19557_());
+				t.m_128359_("Id", e.effect().toString());
+				t.setByte("Amplifier", (byte) e.level());
+				t.m_128405_("Duration", e.ticksLeft());
 				list.add(t);
 			}
 			tag.m_128365_("ActiveEffects", list);

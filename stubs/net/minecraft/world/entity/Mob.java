@@ -16,12 +16,12 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public abstract class Mob extends LivingEntity {
-	private static final EntityDataAccessor<Byte> DATA_MOB_FLAGS_ID = SynchedEntityData.m_135353_(Mob.class, EntityDataSerializers.f_135027_);
+	private static final EntityDataAccessor<Byte> DATA_MOB_FLAGS_ID = SynchedEntityData.m_135353_(Mob.class, EntityDataSerializers.BYTE_SERIALIZER);
 	public final GoalSelector f_21345_ = new GoalSelector();
 	public final GoalSelector f_21346_ = new GoalSelector();
 	protected MoveControl f_21342_;
-	protected LookControl f_21365_;
-	protected PathNavigation f_21344_;
+	protected LookControl lookControl;
+	protected PathNavigation navigator;
 	protected int f_21364_;
 	private LivingEntity target;
 	private boolean persistenceRequired;
@@ -29,8 +29,8 @@ public abstract class Mob extends LivingEntity {
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
 		this.f_21342_ = new MoveControl(this);
-		this.f_21365_ = new LookControl(this);
-		this.f_21344_ = m_6037_(level);
+		this.lookControl = new LookControl(this);
+		this.navigator = m_6037_(level);
 		if (!level.f_46443_)
 			m_8099_();
 	}
@@ -42,7 +42,7 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public static AttributeSupplier.Builder m_21552_() {
-		return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0).m_22266_(Attributes.f_22282_);
+		return LivingEntity.baseAttributes().m_22268_(Attributes.f_22277_, 16.0).add(Attributes.f_22282_);
 	}
 
 	protected void m_8099_() {
@@ -53,15 +53,15 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public PathNavigation m_21573_() {
-		return f_21344_;
+		return navigator;
 	}
 
-	public MoveControl m_21566_() {
+	public MoveControl moveControl() {
 		return f_21342_;
 	}
 
 	public LookControl m_21563_() {
-		return f_21365_;
+		return lookControl;
 	}
 
 	public LivingEntity m_5448_() {
@@ -77,7 +77,7 @@ public abstract class Mob extends LivingEntity {
 		f_19804_.m_135381_(DATA_MOB_FLAGS_ID, (byte) (noAi ? b | 1 : b & ~1));
 	}
 
-	public boolean m_21525_() {
+	public boolean noAi() {
 		return (f_19804_.m_135370_(DATA_MOB_FLAGS_ID) & 1) != 0;
 	}
 
@@ -94,31 +94,31 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	@Override
-	public boolean m_21515_() {
-		return super.m_21515_() && !m_21525_();
+	public boolean thinksForItself() {
+		return super.thinksForItself() && !noAi();
 	}
 
 	/** One tick of AI: despawn check, target and goal selectors, navigation, then the controls. */
 	@Override
-	protected final void m_6140_() {
-		m_6043_();
+	protected final void thinkTick() {
+		despawnIfFar();
 		if (m_213877_())
 			return;
-		f_21346_.m_25373_();
-		f_21345_.m_25373_();
-		f_21344_.m_7638_();
+		f_21346_.update();
+		f_21345_.update();
+		navigator.update();
 		m_8024_();
-		f_21342_.m_8126_();
-		f_21365_.m_8128_();
+		f_21342_.update();
+		lookControl.update();
 	}
 
 	/** Leaves the world if no player is within 128 blocks and the mob may despawn. */
-	public void m_6043_() {
+	public void despawnIfFar() {
 		if (persistenceRequired)
 			return;
 		double nearest = Double.MAX_VALUE;
 		for (Player p : m_9236_().m_6907_())
-			nearest = Math.min(nearest, p.m_20280_(this));
+			nearest = Math.min(nearest, p.distanceSquared(this));
 		if (nearest > 128 * 128 && m_6785_(nearest))
 			m_146870_();
 	}
@@ -130,7 +130,7 @@ public abstract class Mob extends LivingEntity {
 	protected void m_7380_(CompoundTag tag) {
 		super.m_7380_(tag);
 		tag.m_128379_("PersistenceRequired", persistenceRequired);
-		if (m_21525_())
+		if (noAi())
 			tag.m_128379_("NoAI", true);
 	}
 }

@@ -15,7 +15,7 @@ public class CreativeModeTab {
 	public List<Item> displayItems() {
 		List<Item> items = new ArrayList<>();
 		if (generator != null)
-			generator.m_257865_(new ItemDisplayParameters(), item -> items.add(item.m_5456_()));
+			generator.accept(new ItemDisplayParameters(), item -> items.add(item.item()));
 		return items;
 	}
 
@@ -28,7 +28,7 @@ public class CreativeModeTab {
 	}
 
 	public interface DisplayItemsGenerator {
-		void m_257865_(ItemDisplayParameters parameters, Output output);
+		void accept(ItemDisplayParameters parameters, Output output);
 	}
 
 	public interface Output {

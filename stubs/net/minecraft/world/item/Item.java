@@ -36,12 +36,12 @@ public class Item implements ItemLike {
 	}
 
 	@Override
-	public Item m_5456_() {
+	public Item item() {
 		return this;
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-		return InteractionResultHolder.m_19098_(player.m_21120_(hand));
+		return InteractionResultHolder.unchanged(player.m_21120_(hand));
 	}
 
 	public InteractionResult m_6225_(UseOnContext context) {

@@ -12,7 +12,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public final class ItemStack {
-	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
+	public static final ItemStack NONE = new ItemStack((ItemLike) null);
 	private final Item item;
 	private int count;
 	private CompoundTag tag;
@@ -22,23 +22,23 @@ public final class ItemStack {
 	}
 
 	public ItemStack(ItemLike item, int count) {
-		this.item = item == null ? null : item.m_5456_();
+		this.item = item == null ? null : item.item();
 		this.count = count;
 	}
 
-	public boolean m_41619_() {
-		return item == null || item == Items.f_41852_ || count <= 0;
+	public boolean isEmpty() {
+		return item == null || item == Items.AIR || count <= 0;
 	}
 
 	public Item m_41720_() {
-		return m_41619_() ? Items.f_41852_ : item;
+		return isEmpty() ? Items.AIR : item;
 	}
 
-	public int m_41613_() {
-		return m_41619_() ? 0 : count;
+	public int count() {
+		return isEmpty() ? 0 : count;
 	}
 
-	public void m_41774_(int n) {
+	public void take(int n) {
 		count -= n;
 	}
 
@@ -52,29 +52,29 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
+	public InteractionResultHolder<ItemStack> useInAir(Level level, Player player, InteractionHand hand) {
 		return m_41720_().m_7203_(level, player, hand);
 	}
 
-	public InteractionResult m_41661_(UseOnContext context) {
+	public InteractionResult useOnBlock(UseOnContext context) {
 		return m_41720_().m_6225_(context);
 	}
 
-	public void m_41666_(Level level, Entity entity, int slot, boolean selected) {
-		if (!m_41619_())
+	public void tickInInventory(Level level, Entity entity, int slot, boolean selected) {
+		if (!isEmpty())
 			item.m_6883_(this, level, entity, slot, selected);
 	}
 
-	public CompoundTag m_41739_(CompoundTag out) {
+	public CompoundTag writeTo(CompoundTag out) {
 		out.m_128359_("id", String.valueOf(m_41720_().id));
-		out.m_128344_("Count", (byte) m_41613_());
+		out.setByte("Count", (byte) count());
 		if (tag != null)
-			out.m_128365_("tag", tag.m_6426_());
+			out.m_128365_("tag", tag.copy());
 		return out;
 	}
 
 	@Override
 	public String toString() {
-		return m_41613_() + " " + m_41720_();
+		return count() + " " + m_41720_();
 	}
 }

@@ -4,7 +4,7 @@ package net.minecraft.world.item;
 import net.minecraft.resources.ResourceLocation;
 
 public final class Items {
-	public static final Item f_41852_ = item("air");
+	public static final Item AIR = item("air");
 	public static final Item f_42451_ = item("redstone");
 
 	private Items() {

@@ -18,7 +18,7 @@ public class SpawnEggItem extends Item {
 		this.defaultType = type;
 	}
 
-	public EntityType<?> m_43228_(CompoundTag tag) {
+	public EntityType<?> typeFor(CompoundTag tag) {
 		return defaultType;
 	}
 
@@ -28,14 +28,14 @@ public class SpawnEggItem extends Item {
 		if (level.f_46443_)
 			return InteractionResult.SUCCESS;
 		ItemStack stack = context.m_43722_();
-		EntityType<?> type = m_43228_(stack.m_41783_());
+		EntityType<?> type = typeFor(stack.m_41783_());
 		Entity entity = type == null ? null : type.m_20615_(level);
 		if (entity == null)
 			return InteractionResult.PASS;
-		BlockPos at = context.m_8083_().m_121945_(context.m_43719_());
-		entity.m_7678_(at.m_123341_() + 0.5, at.m_123342_(), at.m_123343_() + 0.5, context.m_7074_() + 180.0f, 0.0f);
+		BlockPos at = context.m_8083_().m_121945_(context.face());
+		entity.m_7678_(at.m_123341_() + 0.5, at.m_123342_(), at.m_123343_() + 0.5, context.yaw() + 180.0f, 0.0f);
 		if (level.m_7967_(entity) && !context.m_43723_().m_7500_())
-			stack.m_41774_(1);
+			stack.take(1);
 		return InteractionResult.CONSUME;
 	}
 }

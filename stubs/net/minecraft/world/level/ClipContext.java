@@ -13,11 +13,11 @@ public class ClipContext {
 		this.to = to;
 	}
 
-	public Vec3 m_45702_() {
+	public Vec3 start() {
 		return from;
 	}
 
-	public Vec3 m_45693_() {
+	public Vec3 end() {
 		return to;
 	}
 

@@ -26,25 +26,25 @@ public class Explosion {
 	}
 
 	/** Lists the non-air blocks within the radius (bedrock stays). */
-	public void m_46061_() {
-		int r = Mth.m_14165_(radius);
+	public void collect() {
+		int r = Mth.roundUp(radius);
 		for (int dx = -r; dx <= r; dx++)
 			for (int dy = -r; dy <= r; dy++)
 				for (int dz = -r; dz <= r; dz++) {
 					BlockPos pos = BlockPos.m_274561_(x + dx, y + dy, z + dz);
-					if (Vec3.m_82512_(pos).m_82531_(x, y, z) <= radius * radius && !level.m_8055_(pos).m_60795_() && !level.m_8055_(pos).m_60713_(Blocks.f_50752_)
+					if (Vec3.centreOf(pos).distanceSquared(x, y, z) <= radius * radius && !level.m_8055_(pos).m_60795_() && !level.m_8055_(pos).m_60713_(Blocks.f_50752_)
 							&& !toBlow.contains(pos))
 						toBlow.add(pos);
 				}
 	}
 
 	/** Turns the blocks left on the list to air; entities are neither hurt nor pushed. */
-	public void m_46075_() {
+	public void finish() {
 		for (BlockPos pos : toBlow)
 			level.m_46597_(pos, Blocks.f_50016_.m_49966_());
 	}
 
-	public List<BlockPos> m_46081_() {
+	public List<BlockPos> blocks() {
 		return toBlow;
 	}
 

@@ -34,7 +34,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
 public class Level {
-	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
+	public static final ResourceKey<Level> MAIN_LEVEL = ResourceKey.of(Registries.LEVELS, new ResourceLocation("overworld"));
 	public static final int FLOOR_TOP = 63;
 	public final boolean f_46443_;
 	private final BlockStore blocks;
@@ -66,7 +66,7 @@ public class Level {
 	}
 
 	public ResourceKey<Level> m_46472_() {
-		return f_46428_;
+		return MAIN_LEVEL;
 	}
 
 	public long m_46467_() {
@@ -82,7 +82,7 @@ public class Level {
 		return -64;
 	}
 
-	public int m_151558_() {
+	public int topLimit() {
 		return 320;
 	}
 
@@ -102,18 +102,18 @@ public class Level {
 
 	public BlockState m_8055_(BlockPos pos) {
 		int y = pos.m_123342_();
-		if (y < m_141937_() || y >= m_151558_())
+		if (y < m_141937_() || y >= topLimit())
 			return Blocks.f_50016_.m_49966_();
 		BlockState set = blocks.states.get(pos.m_121878_());
 		if (set != null)
 			return set;
-		return (y <= FLOOR_TOP ? Blocks.f_50069_ : Blocks.f_50016_).m_49966_();
+		return (y <= FLOOR_TOP ? Blocks.STONE : Blocks.f_50016_).m_49966_();
 	}
 
 	/** Sets a block; false if the position is outside the world or already holds that state. */
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		int y = pos.m_123342_();
-		if (y < m_141937_() || y >= m_151558_() || m_8055_(pos).equals(state))
+		if (y < m_141937_() || y >= topLimit() || m_8055_(pos).equals(state))
 			return false;
 		blocks.states.put(pos.m_121878_(), state);
 		blocks.columnTop.merge(column(pos.m_123341_(), pos.m_123343_()), y, Math::max);
@@ -142,7 +142,7 @@ public class Level {
 	public List<AABB> blockBoxes(AABB area) {
 		List<AABB> boxes = new ArrayList<>();
 		int x0 = Mth.m_14107_(area.f_82288_), x1 = Mth.m_14107_(area.f_82291_);
-		int y0 = Math.max(m_141937_(), Mth.m_14107_(area.f_82289_)), y1 = Math.min(m_151558_() - 1, Mth.m_14107_(area.f_82292_));
+		int y0 = Math.max(m_141937_(), Mth.m_14107_(area.f_82289_)), y1 = Math.min(topLimit() - 1, Mth.m_14107_(area.f_82292_));
 		int z0 = Mth.m_14107_(area.f_82290_), z1 = Mth.m_14107_(area.f_82293_);
 		BlockPos.MutableBlockPos cursor = new BlockPos.MutableBlockPos();
 		for (int x = x0; x <= x1; x++)
@@ -156,14 +156,14 @@ public class Level {
 	public boolean m_45756_(Entity entity, AABB box) {
 		AABB inner = box.m_82400_(-1.0E-7);
 		for (AABB b : blockBoxes(inner))
-			if (b.m_82381_(inner))
+			if (b.overlaps(inner))
 				return false;
 		return true;
 	}
 
 	/** Walks the blocks along the ray in order and returns the first face it enters. */
 	public BlockHitResult m_45547_(ClipContext context) {
-		Vec3 from = context.m_45702_(), to = context.m_45693_();
+		Vec3 from = context.start(), to = context.end();
 		double dx = to.f_82479_ - from.f_82479_, dy = to.f_82480_ - from.f_82480_, dz = to.f_82481_ - from.f_82481_;
 		int x = Mth.m_14107_(from.f_82479_), y = Mth.m_14107_(from.f_82480_), z = Mth.m_14107_(from.f_82481_);
 		int stepX = (int) Math.signum(dx), stepY = (int) Math.signum(dy), stepZ = (int) Math.signum(dz);
@@ -200,7 +200,7 @@ public class Level {
 				tMaxZ += tDeltaZ;
 			}
 		}
-		return BlockHitResult.m_82426_(to, main.m_122424_(), BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_));
+		return BlockHitResult.missed(to, main.m_122424_(), BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_));
 	}
 
 	// ---- entities
@@ -239,7 +239,7 @@ public class Level {
 	}
 
 	/** A snapshot of every entity, in the order they were added. */
-	public Iterable<Entity> m_8583_() {
+	public Iterable<Entity> entities() {
 		return new ArrayList<>(entities.values());
 	}
 
@@ -253,7 +253,7 @@ public class Level {
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
 		List<T> list = new ArrayList<>();
 		for (Entity e : new ArrayList<>(entities.values()))
-			if (type.isInstance(e) && e.m_20191_().m_82381_(box) && filter.test(type.cast(e)))
+			if (type.isInstance(e) && e.m_20191_().overlaps(box) && filter.test(type.cast(e)))
 				list.add(type.cast(e));
 		return list;
 	}
@@ -262,10 +262,10 @@ public class Level {
 		return m_6443_(type, box, e -> true);
 	}
 
-	public List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> filter) {
+	public List<Entity> entitiesIn(Entity except, AABB box, Predicate<? super Entity> filter) {
 		List<Entity> list = new ArrayList<>();
 		for (Entity e : new ArrayList<>(entities.values()))
-			if (e != except && e.m_20191_().m_82381_(box) && filter.test(e))
+			if (e != except && e.m_20191_().overlaps(box) && filter.test(e))
 				list.add(e);
 		return list;
 	}
@@ -289,9 +289,9 @@ public class Level {
 		T best = null;
 		double bestDist = Double.MAX_VALUE;
 		for (T e : candidates) {
-			if (!conditions.m_26885_(tester, e))
+			if (!conditions.allows(tester, e))
 				continue;
-			double d = e.m_20275_(x, y, z);
+			double d = e.distanceSquared(x, y, z);
 			if (d < bestDist) {
 				bestDist = d;
 				best = e;

@@ -43,19 +43,19 @@ public class AABB {
 		return new AABB(f_82288_ + x, f_82289_ + y, f_82290_ + z, f_82291_ + x, f_82292_ + y, f_82293_ + z);
 	}
 
-	public AABB m_82383_(Vec3 v) {
+	public AABB shifted(Vec3 v) {
 		return m_82386_(v.f_82479_, v.f_82480_, v.f_82481_);
 	}
 
 	public AABB m_82369_(Vec3 v) {
-		return m_82363_(v.f_82479_, v.f_82480_, v.f_82481_);
+		return stretch(v.f_82479_, v.f_82480_, v.f_82481_);
 	}
 
-	public AABB m_82363_(double x, double y, double z) {
+	public AABB stretch(double x, double y, double z) {
 		return new AABB(f_82288_ + Math.min(0, x), f_82289_ + Math.min(0, y), f_82290_ + Math.min(0, z), f_82291_ + Math.max(0, x), f_82292_ + Math.max(0, y), f_82293_ + Math.max(0, z));
 	}
 
-	public boolean m_82381_(AABB o) {
+	public boolean overlaps(AABB o) {
 		return f_82288_ < o.f_82291_ && f_82291_ > o.f_82288_ && f_82289_ < o.f_82292_ && f_82292_ > o.f_82289_ && f_82290_ < o.f_82293_ && f_82293_ > o.f_82290_;
 	}
 
@@ -68,7 +68,7 @@ public class AABB {
 	}
 
 	/** The mean edge length (not just the x extent, which a tall or flat box would misstate). */
-	public double m_82362_() {
+	public double meanSide() {
 		return (f_82291_ - f_82288_ + f_82292_ - f_82289_ + f_82293_ - f_82290_) / 3.0;
 	}
 

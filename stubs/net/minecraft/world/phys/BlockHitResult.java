@@ -20,11 +20,11 @@ public class BlockHitResult extends HitResult {
 		this.blockPos = pos;
 	}
 
-	public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) {
+	public static BlockHitResult missed(Vec3 location, Direction direction, BlockPos pos) {
 		return new BlockHitResult(true, location, direction, pos);
 	}
 
-	public BlockPos m_82425_() {
+	public BlockPos pos() {
 		return blockPos;
 	}
 

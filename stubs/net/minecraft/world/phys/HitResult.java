@@ -2,14 +2,14 @@
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
-	protected final Vec3 f_82445_;
+	protected final Vec3 where;
 
 	protected HitResult(Vec3 location) {
-		this.f_82445_ = location;
+		this.where = location;
 	}
 
 	public Vec3 m_82450_() {
-		return f_82445_;
+		return where;
 	}
 
 	public abstract Type m_6662_();

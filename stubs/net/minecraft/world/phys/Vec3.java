@@ -19,7 +19,7 @@ public class Vec3 {
 		return new Vec3(v.m_123341_(), v.m_123342_(), v.m_123343_());
 	}
 
-	public static Vec3 m_82512_(Vec3i v) {
+	public static Vec3 centreOf(Vec3i v) {
 		return new Vec3(v.m_123341_() + 0.5, v.m_123342_() + 0.5, v.m_123343_() + 0.5);
 	}
 
@@ -72,7 +72,7 @@ public class Vec3 {
 		return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_;
 	}
 
-	public double m_165924_() {
+	public double flatLength() {
 		return Math.sqrt(f_82479_ * f_82479_ + f_82481_ * f_82481_);
 	}
 
@@ -81,10 +81,10 @@ public class Vec3 {
 	}
 
 	public double m_82557_(Vec3 v) {
-		return m_82531_(v.f_82479_, v.f_82480_, v.f_82481_);
+		return distanceSquared(v.f_82479_, v.f_82480_, v.f_82481_);
 	}
 
-	public double m_82531_(double x, double y, double z) {
+	public double distanceSquared(double x, double y, double z) {
 		double dx = x - f_82479_, dy = y - f_82480_, dz = z - f_82481_;
 		return dx * dx + dy * dy + dz * dz;
 	}

@@ -32,7 +32,7 @@ public class ExplosionEvent extends Event {
 
 		/** The explosion's own list: what listeners leave in it is what it breaks. */
 		public List<BlockPos> getAffectedBlocks() {
-			return getExplosion().m_46081_();
+			return getExplosion().blocks();
 		}
 	}
 }

@@ -40,7 +40,7 @@ class ArcScarabTest {
 	String fight(int n, LivingEntity boss) {
 		StringBuilder out = new StringBuilder();
 		for (int i = 0; i < n; i++) {
-			player.m_21153_(20.0F);
+			player.setHealth(20.0F);
 			if (player.m_20270_(boss) > 16.0F)
 				game.run("tp " + boss.m_20185_() + " " + boss.m_20186_() + " " + (boss.m_20189_() + 8.0));
 			out.append(game.run("tick"));
@@ -78,7 +78,7 @@ class ArcScarabTest {
 		assertTrue(PHASE_ONE.containsAll(phaseOne), phaseOne.toString());
 		// Attacks show and strike through effect entities.
 		assertTrue(effects.size() >= 4, effects.toString());
-		scarab.m_21153_(325.0F);
+		scarab.setHealth(325.0F);
 		out = fight(90, scarab);
 		assertTrue(out.contains("[sound] minecraft:entity.warden.roar"), out);
 		assertTrue(out.contains("Arc Scarab progress=0.500 color=red"), out);
@@ -161,7 +161,7 @@ class ArcScarabTest {
 	@Test
 	void arcHeartSiphonsTheFirstInLineMendsTheCasterAndKeepsItsCooldowns() {
 		// A hurt player, for the heart to mend.
-		player.m_21153_(3.25F);
+		player.setHealth(3.25F);
 		// In creative the scarabs leave the player be; they stand in line with its aim (+Z).
 		game.run("gamemode creative");
 		game.run("give robotswar:arc_heart");

@@ -41,8 +41,8 @@ class MagnarokTest {
 	 */
 	static LivingEntity sturdyPlayer(Main game) {
 		LivingEntity player = (LivingEntity) game.level().m_6815_(Integer.parseInt(idOf(game, "minecraft:player")));
-		player.m_21051_(Attributes.f_22276_).m_22118_(new AttributeModifier(new UUID(0, 1), "sturdy", 80.0, AttributeModifier.Operation.ADDITION));
-		player.m_21153_(100.0F);
+		player.attribute(Attributes.f_22276_).addModifier(new AttributeModifier(new UUID(0, 1), "sturdy", 80.0, AttributeModifier.Operation.ADDITION));
+		player.setHealth(100.0F);
 		return player;
 	}
 
@@ -52,7 +52,7 @@ class MagnarokTest {
 		Entity boss = game.level().m_6815_(Integer.parseInt(idOf(game, "robotswar:magnarok")));
 		StringBuilder out = new StringBuilder();
 		for (int i = 0; i < ticks; i++) {
-			player.m_21153_(100.0F);
+			player.setHealth(100.0F);
 			if (player.m_20270_(boss) > 16.0F)
 				game.run("tp " + boss.m_20185_() + " " + boss.m_20186_() + " " + (boss.m_20189_() + 8.0));
 			out.append(game.run("tick"));
@@ -96,7 +96,7 @@ class MagnarokTest {
 		String cool = fight(game, 1500);
 		assertTrue(Arrays.stream(normal).filter(sound -> cool.contains("minecraft:" + sound)).count() >= 3, cool);
 		assertTrue(Arrays.stream(overheated).noneMatch(sound -> cool.contains("minecraft:" + sound)));
-		((LivingEntity) game.level().m_6815_(Integer.parseInt(boss))).m_21153_(300.0F);
+		((LivingEntity) game.level().m_6815_(Integer.parseInt(boss))).setHealth(300.0F);
 		String hot = fight(game, 1500);
 		assertTrue(Arrays.stream(overheated).filter(sound -> hot.contains("minecraft:" + sound)).count() >= 2, hot);
 	}

@@ -78,7 +78,7 @@ class OrbiteusTest {
 		run("give robotswar:magma_breaker");
 		String bars = "";
 		for (int i = 0; i < 100 && number(entity(boss), "health") > 200.0; i++) {
-			hitter.m_21153_(20.0F);
+			hitter.setHealth(20.0F);
 			bars += run("attack " + boss, "tick 10");
 		}
 		assertTrue(number(entity(boss), "health") <= 200.0);
@@ -101,7 +101,7 @@ class OrbiteusTest {
 		int boss = summon("robotswar:orbiteus", 0.5, 66, 14.5);
 		String out = "";
 		for (int t = 0; t < 2000 && !out.contains("minecraft:block.respawn_anchor.charge"); t++) {
-			sturdy.m_21153_(100.0F);
+			sturdy.setHealth(100.0F);
 			out = run("tick");
 		}
 		assertTrue(out.contains("minecraft:block.respawn_anchor.charge"), "no lance");

@@ -50,7 +50,7 @@ class PrimarchTest {
 		MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, LivingDeathEvent.class, event -> {
 			if (sturdyPlayer && event.getEntity() instanceof Player player) {
 				event.setCanceled(true);
-				player.m_21153_(player.m_21233_());
+				player.setHealth(player.m_21233_());
 			}
 		});
 	}
@@ -135,7 +135,7 @@ class PrimarchTest {
 					ticks.set(ticks.size() - 1, ticks.get(ticks.size() - 1) + 1);
 					if (t % 3 == 0)
 						tops.computeIfAbsent(state, k -> new HashSet<>()).add(bounds(game.run("render " + boss))[5] - copy.m_20186_());
-					for (Entity e : Minecraft.getInstance().f_91073_.m_8583_())
+					for (Entity e : Minecraft.getInstance().f_91073_.entities())
 						if (e instanceof PrimarchVXFEntity fx && seenVfx.add(fx.m_19879_())) {
 							modes.computeIfAbsent(state, k -> new TreeSet<>()).add(fx.getVfxMode());
 							vfxRenders.add(fx.getVfxScale() + " " + game.run("render " + fx.m_19879_()));

@@ -31,7 +31,7 @@ class ResourcesTest {
 			assertTrue(sounds.has(id.m_135815_()), id + " has no sounds.json entry");
 			for (var sound : sounds.getAsJsonObject(id.m_135815_()).getAsJsonArray("sounds")) {
 				ResourceLocation file = new ResourceLocation(sound.getAsString());
-				assertNotNull(getClass().getResource("/assets/" + file.m_135827_() + "/sounds/" + file.m_135815_() + ".ogg"), file.toString());
+				assertNotNull(getClass().getResource("/assets/" + file.namespace() + "/sounds/" + file.m_135815_() + ".ogg"), file.toString());
 			}
 		}
 	}

@@ -21,7 +21,7 @@ class StartTest {
 	static final Main GAME = new Main();
 
 	static <V> Map<ResourceLocation, V> ours(ForgeRegistry<V> registry) {
-		return registry.getEntries().entrySet().stream().filter(e -> e.getKey().m_135827_().equals("robotswar"))
+		return registry.getEntries().entrySet().stream().filter(e -> e.getKey().namespace().equals("robotswar"))
 				.collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue));
 	}
 
@@ -29,7 +29,7 @@ class StartTest {
 	void registersTypesItemsSoundsAndTab() {
 		Map<ResourceLocation, EntityType<?>> types = ours(ForgeRegistries.ENTITY_TYPES);
 		assertEquals(12, types.size());
-		types.values().forEach(type -> assertNotNull(DefaultAttributes.m_22297_(type), type.id + " has no attributes"));
+		types.values().forEach(type -> assertNotNull(DefaultAttributes.of(type), type.id + " has no attributes"));
 		assertEquals(9, ours(ForgeRegistries.ITEMS).size());
 		assertEquals(12, ours(ForgeRegistries.SOUND_EVENTS).size());
 		List<String> tab = RobotswarModTabs.ROBOTS_WAR.get().displayItems().stream().map(item -> item.id.m_135815_()).toList();

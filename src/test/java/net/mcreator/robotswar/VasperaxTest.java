@@ -94,7 +94,7 @@ class VasperaxTest {
 			if (player().m_21223_() < 20.0F)
 				hurts++;
 			// Healed each tick, so the fight goes on as long as the test needs.
-			player().m_21153_(20.0F);
+			player().setHealth(20.0F);
 			effects = Math.max(effects, effects());
 			int clip = shownClip(id);
 			if (clip != shown && clip >= 3 && clip != 13)

@@ -30,7 +30,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		poseStack.m_85841_(-1, -1, 1);
 		m_7546_(entity, poseStack, partialTick);
 		poseStack.m_252880_(0, -1.501F, 0);
-		model.m_6973_(entity, 0, 0, ageInTicks, Mth.m_14177_(entity.f_20885_ - bodyYaw), entity.m_146909_());
+		model.m_6973_(entity, 0, 0, ageInTicks, Mth.normalizeDegrees(entity.f_20885_ - bodyYaw), entity.m_146909_());
 		model.m_7695_(poseStack, buffers.m_6299_(model.renderType(m_5478_(entity))), light, NO_OVERLAY, 1, 1, 1, 1);
 		poseStack.m_85849_();
 		super.m_7392_(entity, entityYaw, partialTick, poseStack, buffers, light);

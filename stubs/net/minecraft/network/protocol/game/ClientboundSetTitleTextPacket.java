@@ -11,7 +11,7 @@ public class ClientboundSetTitleTextPacket implements Packet<ClientGamePacketLis
 		this.text = text;
 	}
 
-	public Component m_179394_() {
+	public Component text() {
 		return text;
 	}
 }

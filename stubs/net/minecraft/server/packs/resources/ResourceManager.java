@@ -6,5 +6,5 @@ import java.util.Optional;
 @FunctionalInterface
 public interface ResourceManager extends ResourceProvider {
 	ResourceManager CLASSPATH = location -> Optional.ofNullable(ResourceManager.class.getClassLoader()
-			.getResource("assets/" + location.m_135827_() + "/" + location.m_135815_())).map(Resource::new);
+			.getResource("assets/" + location.namespace() + "/" + location.m_135815_())).map(Resource::new);
 }

@@ -16,7 +16,7 @@ import net.minecraft.world.phys.Vec3;
 public class ItemEntity extends Entity {
 	public static final EntityType<ItemEntity> TYPE = itemType();
 	private static final EntityDataAccessor<Integer> DATA_COUNT = SynchedEntityData.m_135353_(ItemEntity.class, EntityDataSerializers.f_135028_);
-	private ItemStack stack = ItemStack.f_41583_;
+	private ItemStack stack = ItemStack.NONE;
 	private int age;
 	private int pickupDelay;
 
@@ -35,7 +35,7 @@ public class ItemEntity extends Entity {
 		m_6034_(x, y, z);
 		m_146922_(f_19796_.m_188501_() * 360.0f);
 		m_20334_(f_19796_.m_188500_() * 0.2 - 0.1, 0.2, f_19796_.m_188500_() * 0.2 - 0.1);
-		m_32045_(stack);
+		setStack(stack);
 	}
 
 	@Override
@@ -43,20 +43,20 @@ public class ItemEntity extends Entity {
 		f_19804_.m_135372_(DATA_COUNT, 0);
 	}
 
-	public void m_32045_(ItemStack stack) {
+	public void setStack(ItemStack stack) {
 		this.stack = stack;
-		f_19804_.m_135381_(DATA_COUNT, stack.m_41613_());
+		f_19804_.m_135381_(DATA_COUNT, stack.count());
 	}
 
-	public void m_32010_(int delay) {
+	public void setPickupDelay(int delay) {
 		this.pickupDelay = delay;
 	}
 
 	@Override
 	public void m_8119_() {
-		if (!stack.m_41619_() && stack.m_41720_().onEntityItemUpdate(stack, this))
+		if (!stack.isEmpty() && stack.m_41720_().onEntityItemUpdate(stack, this))
 			return;
-		if (stack.m_41619_()) {
+		if (stack.isEmpty()) {
 			// Client copies carry no stack; only the server's empty stacks vanish.
 			if (!m_9236_().f_46443_)
 				m_146870_();
@@ -65,7 +65,7 @@ public class ItemEntity extends Entity {
 		super.m_8119_();
 		if (pickupDelay > 0 && pickupDelay != 32767)
 			--pickupDelay;
-		if (!m_20068_())
+		if (!ignoresGravity())
 			m_20256_(m_20184_().m_82520_(0, -0.04, 0));
 		m_6478_(MoverType.SELF, m_20184_());
 		float friction = m_20096_() ? 0.6f * 0.98f : 0.98f;
@@ -77,9 +77,9 @@ public class ItemEntity extends Entity {
 
 	@Override
 	protected void m_7380_(CompoundTag tag) {
-		tag.m_128376_("Age", (short) age);
-		tag.m_128376_("PickupDelay", (short) pickupDelay);
-		if (!stack.m_41619_())
-			tag.m_128365_("Item", stack.m_41739_(new CompoundTag()));
+		tag.setShort("Age", (short) age);
+		tag.setShort("PickupDelay", (short) pickupDelay);
+		if (!stack.isEmpty())
+			tag.m_128365_("Item", stack.writeTo(new CompoundTag()));
 	}
 }

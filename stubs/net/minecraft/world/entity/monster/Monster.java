@@ -13,7 +13,7 @@ public abstract class Monster extends PathfinderMob {
 	}
 
 	@Override
-	public SoundSource m_5720_() {
+	public SoundSource soundChannel() {
 		return SoundSource.HOSTILE;
 	}
 

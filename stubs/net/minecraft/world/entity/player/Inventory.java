@@ -6,19 +6,19 @@ import java.util.Arrays;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
-	public final ItemStack[] f_35974_ = new ItemStack[36];
-	public final ItemStack[] f_35976_ = new ItemStack[1];
-	public int f_35977_;
-	public final Player f_35978_;
+	public final ItemStack[] slots = new ItemStack[36];
+	public final ItemStack[] offhandSlot = new ItemStack[1];
+	public int selectedSlot;
+	public final Player owner;
 
 	public Inventory(Player player) {
-		this.f_35978_ = player;
-		Arrays.fill(f_35974_, ItemStack.f_41583_);
-		Arrays.fill(f_35976_, ItemStack.f_41583_);
+		this.owner = player;
+		Arrays.fill(slots, ItemStack.NONE);
+		Arrays.fill(offhandSlot, ItemStack.NONE);
 	}
 
-	public ItemStack m_36056_() {
-		return f_35974_[f_35977_];
+	public ItemStack held() {
+		return slots[selectedSlot];
 	}
 
 	/** Would mark the inventory for saving and syncing; nothing here needs that. */
@@ -26,11 +26,11 @@ public class Inventory {
 	}
 
 	/** Ticks every stack, as the game does each player tick. */
-	public void m_36068_() {
+	public void tickStacks() {
 		for (int i = 0; i < 36; i++)
-			if (!f_35974_[i].m_41619_())
-				f_35974_[i].m_41666_(f_35978_.m_9236_(), f_35978_, i, i == f_35977_);
-		if (!f_35976_[0].m_41619_())
-			f_35976_[0].m_41666_(f_35978_.m_9236_(), f_35978_, 40, false);
+			if (!slots[i].isEmpty())
+				slots[i].tickInInventory(owner.m_9236_(), owner, i, i == selectedSlot);
+		if (!offhandSlot[0].isEmpty())
+			offhandSlot[0].tickInInventory(owner.m_9236_(), owner, 40, false);
 	}
 }

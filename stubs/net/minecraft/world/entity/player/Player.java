@@ -22,7 +22,7 @@ import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
 	static {
-		DefaultAttributes.put(EntityType.f_20532_, m_36340_().m_22265_());
+		DefaultAttributes.put(EntityType.PLAYER, playerAttributes().m_22265_());
 	}
 
 	private final String name;
@@ -30,16 +30,16 @@ public abstract class Player extends LivingEntity {
 	public AbstractContainerMenu f_36096_ = new AbstractContainerMenu() {
 	};
 	/** Item attribute modifiers now applied from the main hand, to take off when it changes. */
-	private ItemStack modifiersFrom = ItemStack.f_41583_;
+	private ItemStack modifiersFrom = ItemStack.NONE;
 
 	protected Player(Level level, String name) {
-		super(EntityType.f_20532_, level);
+		super(EntityType.PLAYER, level);
 		this.name = name;
-		this.f_19820_ = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes());
+		this.uniqueId = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes());
 	}
 
-	public static AttributeSupplier.Builder m_36340_() {
-		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.f_22283_);
+	public static AttributeSupplier.Builder playerAttributes() {
+		return LivingEntity.baseAttributes().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1).add(Attributes.f_22283_);
 	}
 
 	public Inventory m_150109_() {
@@ -52,12 +52,12 @@ public abstract class Player extends LivingEntity {
 	public abstract boolean m_5833_();
 
 	@Override
-	public Component m_7755_() {
+	public Component name() {
 		return Component.m_237113_(name);
 	}
 
 	@Override
-	public float m_20192_() {
+	public float eyeHeight() {
 		return 1.62f;
 	}
 
@@ -74,25 +74,25 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
-	public boolean m_6673_(DamageSource source) {
-		return super.m_6673_(source) || m_7500_() && !source.bypassesInvulnerability();
+	public boolean immuneTo(DamageSource source) {
+		return super.immuneTo(source) || m_7500_() && !source.bypassesInvulnerability();
 	}
 
 	@Override
-	public ItemStack m_6844_(EquipmentSlot slot) {
+	public ItemStack inSlot(EquipmentSlot slot) {
 		return switch (slot) {
-		case MAINHAND -> inventory.m_36056_();
-		case OFFHAND -> inventory.f_35976_[0];
-		default -> super.m_6844_(slot);
+		case MAINHAND -> inventory.held();
+		case OFFHAND -> inventory.offhandSlot[0];
+		default -> super.inSlot(slot);
 		};
 	}
 
 	@Override
-	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+	public void putInSlot(EquipmentSlot slot, ItemStack stack) {
 		switch (slot) {
-		case MAINHAND -> inventory.f_35974_[inventory.f_35977_] = stack;
-		case OFFHAND -> inventory.f_35976_[0] = stack;
-		default -> super.m_8061_(slot, stack);
+		case MAINHAND -> inventory.slots[inventory.selectedSlot] = stack;
+		case OFFHAND -> inventory.offhandSlot[0] = stack;
+		default -> super.putInSlot(slot, stack);
 		}
 	}
 
@@ -101,26 +101,26 @@ public abstract class Player extends LivingEntity {
 		ItemStack held = m_21205_();
 		if (held == modifiersFrom)
 			return;
-		if (!modifiersFrom.m_41619_())
+		if (!modifiersFrom.isEmpty())
 			modifiersFrom.m_41720_().m_7167_(EquipmentSlot.MAINHAND).forEach((a, m) -> {
-				AttributeInstance i = m_21051_(a);
+				AttributeInstance i = attribute(a);
 				if (i != null)
-					i.m_22120_(m.m_22209_());
+					i.removeModifier(m.id());
 			});
-		if (!held.m_41619_())
+		if (!held.isEmpty())
 			held.m_41720_().m_7167_(EquipmentSlot.MAINHAND).forEach((a, m) -> {
-				AttributeInstance i = m_21051_(a);
+				AttributeInstance i = attribute(a);
 				if (i != null)
-					i.m_22118_(m);
+					i.addModifier(m);
 			});
 		modifiersFrom = held;
 	}
 
 	/** Hits target for the attack damage, the held item's modifiers included. */
-	public void m_5706_(Entity target) {
+	public void hit(Entity target) {
 		applyHeldModifiers();
 		if (target.m_6087_() || target instanceof LivingEntity)
-			target.m_6469_(m_269291_().m_269075_(this), (float) m_21133_(Attributes.f_22281_));
+			target.m_6469_(m_269291_().playerHit(this), (float) m_21133_(Attributes.f_22281_));
 		m_21011_(InteractionHand.MAIN_HAND, true);
 	}
 
@@ -129,7 +129,7 @@ public abstract class Player extends LivingEntity {
 		applyHeldModifiers();
 		super.m_8119_();
 		if (!m_9236_().f_46443_)
-			inventory.m_36068_();
+			inventory.tickStacks();
 	}
 
 	/** Players stay in the world when dead; nothing respawns them here. */
@@ -139,7 +139,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
-	public SoundSource m_5720_() {
+	public SoundSource soundChannel() {
 		return SoundSource.PLAYERS;
 	}
 

@@ -33,14 +33,14 @@ public class UseOnContext {
 	}
 
 	public BlockPos m_8083_() {
-		return hit.m_82425_();
+		return hit.pos();
 	}
 
-	public Direction m_43719_() {
+	public Direction face() {
 		return hit.m_82434_();
 	}
 
-	public float m_7074_() {
+	public float yaw() {
 		return player.m_146908_();
 	}
 

@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 public final class Blocks {
 	private static final Map<ResourceLocation, Block> BY_ID = new LinkedHashMap<>();
 	public static final Block f_50016_ = reg(new Block(id("air")));
-	public static final Block f_50069_ = reg(new Block(id("stone")));
+	public static final Block STONE = reg(new Block(id("stone")));
 	public static final Block f_50752_ = reg(new Block(id("bedrock")));
 	public static final Block f_152490_ = reg(new Block(id("amethyst_block")));
 	public static final Block f_152498_ = reg(new Block(id("tinted_glass")));

@@ -6,7 +6,7 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 public class DirectionalBlock extends Block {
-	public static final DirectionProperty f_52588_ = BlockStateProperties.f_61372_;
+	public static final DirectionProperty f_52588_ = BlockStateProperties.FACING;
 
 	public DirectionalBlock(ResourceLocation id) {
 		super(id);

@@ -7,10 +7,10 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 
 public class ObserverBlock extends DirectionalBlock {
-	public static final BooleanProperty f_55085_ = BlockStateProperties.f_61448_;
+	public static final BooleanProperty POWERED = BlockStateProperties.POWERED;
 
 	public ObserverBlock(ResourceLocation id) {
 		super(id);
-		defaults(f_52588_, Direction.SOUTH, f_55085_, false);
+		defaults(f_52588_, Direction.SOUTH, POWERED, false);
 	}
 }

@@ -9,14 +9,14 @@ public abstract class SavedData {
 	public abstract CompoundTag m_7176_(CompoundTag tag);
 
 	public void m_77762_() {
-		m_77760_(true);
+		markDirty(true);
 	}
 
-	public void m_77760_(boolean dirty) {
+	public void markDirty(boolean dirty) {
 		this.dirty = dirty;
 	}
 
-	public boolean m_77764_() {
+	public boolean dirty() {
 		return dirty;
 	}
 }

@@ -19,16 +19,16 @@ public class DimensionDataStorage {
 	/** The data under id: loaded by loader from what was saved, else made by factory, the first time. */
 	@SuppressWarnings("unchecked")
 	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> loader, Supplier<T> factory, String id) {
-		return (T) cache.computeIfAbsent(id, k -> saved.containsKey(k) ? loader.apply(saved.get(k).m_6426_()) : factory.get());
+		return (T) cache.computeIfAbsent(id, k -> saved.containsKey(k) ? loader.apply(saved.get(k).copy()) : factory.get());
 	}
 
 	/** Stand-in helper: as the game saves, each data marked dirty writes itself; returns the ids written. */
 	public List<String> save() {
 		List<String> written = new ArrayList<>();
 		cache.forEach((id, data) -> {
-			if (data.m_77764_()) {
+			if (data.dirty()) {
 				saved.put(id, data.m_7176_(new CompoundTag()));
-				data.m_77760_(false);
+				data.markDirty(false);
 				written.add(id);
 			}
 		});

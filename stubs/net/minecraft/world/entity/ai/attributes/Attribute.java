@@ -14,11 +14,11 @@ public class Attribute {
 		this.max = max;
 	}
 
-	public double m_22082_() {
+	public double defaultValue() {
 		return defaultValue;
 	}
 
-	public double m_6740_(double value) {
+	public double clamp(double value) {
 		return Math.max(min, Math.min(max, value));
 	}
 

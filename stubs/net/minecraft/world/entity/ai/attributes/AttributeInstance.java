@@ -15,15 +15,15 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public void m_22118_(AttributeModifier modifier) {
-		modifiers.put(modifier.m_22209_(), modifier);
+	public void addModifier(AttributeModifier modifier) {
+		modifiers.put(modifier.id(), modifier);
 	}
 
-	public void m_22120_(UUID id) {
+	public void removeModifier(UUID id) {
 		modifiers.remove(id);
 	}
 
-	public double m_22135_() {
+	public double value() {
 		return compute(baseValue, modifiers.values());
 	}
 
@@ -31,15 +31,15 @@ public class AttributeInstance {
 	public static double compute(double base, Iterable<AttributeModifier> modifiers) {
 		double sum = base;
 		for (AttributeModifier m : modifiers)
-			if (m.m_22217_() == AttributeModifier.Operation.ADDITION)
-				sum += m.m_22218_();
+			if (m.operation() == AttributeModifier.Operation.ADDITION)
+				sum += m.amount();
 		double value = sum;
 		for (AttributeModifier m : modifiers)
-			if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_BASE)
-				value += sum * m.m_22218_();
+			if (m.operation() == AttributeModifier.Operation.MULTIPLY_BASE)
+				value += sum * m.amount();
 		for (AttributeModifier m : modifiers)
-			if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_TOTAL)
-				value *= 1.0 + m.m_22218_();
+			if (m.operation() == AttributeModifier.Operation.MULTIPLY_TOTAL)
+				value *= 1.0 + m.amount();
 		return value;
 	}
 }

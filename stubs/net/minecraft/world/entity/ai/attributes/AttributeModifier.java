@@ -14,15 +14,15 @@ public class AttributeModifier {
 		this.operation = operation;
 	}
 
-	public UUID m_22209_() {
+	public UUID id() {
 		return id;
 	}
 
-	public double m_22218_() {
+	public double amount() {
 		return amount;
 	}
 
-	public Operation m_22217_() {
+	public Operation operation() {
 		return operation;
 	}
 

@@ -18,15 +18,15 @@ public class AttributeSupplier {
 		return map;
 	}
 
-	public static Builder m_22244_() {
+	public static Builder builder() {
 		return new Builder();
 	}
 
 	public static class Builder {
 		private final Map<Attribute, Double> values = new LinkedHashMap<>();
 
-		public Builder m_22266_(Attribute attribute) {
-			values.put(attribute, attribute.m_22082_());
+		public Builder add(Attribute attribute) {
+			values.put(attribute, attribute.defaultValue());
 			return this;
 		}
 

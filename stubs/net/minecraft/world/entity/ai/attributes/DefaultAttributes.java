@@ -16,7 +16,7 @@ public final class DefaultAttributes {
 		SUPPLIERS.put(type, supplier);
 	}
 
-	public static AttributeSupplier m_22297_(EntityType<?> type) {
+	public static AttributeSupplier of(EntityType<?> type) {
 		return SUPPLIERS.get(type);
 	}
 

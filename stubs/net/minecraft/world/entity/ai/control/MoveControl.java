@@ -6,41 +6,41 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class MoveControl {
-	protected final Mob f_24974_;
-	protected double f_24975_;
-	protected double f_24976_;
-	protected double f_24977_;
-	protected double f_24978_;
-	protected Operation f_24981_ = Operation.WAIT;
+	protected final Mob owner;
+	protected double goalX;
+	protected double goalY;
+	protected double goalZ;
+	protected double speedFactor;
+	protected Operation state = Operation.WAIT;
 
 	public MoveControl(Mob mob) {
-		this.f_24974_ = mob;
+		this.owner = mob;
 	}
 
 	public void m_6849_(double x, double y, double z, double speed) {
-		f_24975_ = x;
-		f_24976_ = y;
-		f_24977_ = z;
-		f_24978_ = speed;
-		f_24981_ = Operation.MOVE_TO;
+		goalX = x;
+		goalY = y;
+		goalZ = z;
+		speedFactor = speed;
+		state = Operation.MOVE_TO;
 	}
 
-	public void m_8126_() {
-		if (f_24981_ == Operation.MOVE_TO) {
-			f_24981_ = Operation.WAIT;
-			double dx = f_24975_ - f_24974_.m_20185_(), dy = f_24976_ - f_24974_.m_20186_(), dz = f_24977_ - f_24974_.m_20189_();
+	public void update() {
+		if (state == Operation.MOVE_TO) {
+			state = Operation.WAIT;
+			double dx = goalX - owner.m_20185_(), dy = goalY - owner.m_20186_(), dz = goalZ - owner.m_20189_();
 			if (dx * dx + dy * dy + dz * dz < 2.5E-7) {
-				f_24974_.m_21564_(0);
+				owner.setForwardInput(0);
 				return;
 			}
 			float yaw = (float) (Mth.m_14136_(dz, dx) * 180.0 / Math.PI) - 90.0f;
-			f_24974_.m_146922_(Mth.m_14148_(f_24974_.m_146908_(), yaw, 90.0f));
-			f_24974_.m_21564_((float) (f_24978_ * f_24974_.m_21133_(Attributes.f_22279_)));
+			owner.m_146922_(Mth.turnTowards(owner.m_146908_(), yaw, 90.0f));
+			owner.setForwardInput((float) (speedFactor * owner.m_21133_(Attributes.f_22279_)));
 			// Hop up a block that is in the way.
-			if (dy > f_24974_.m_274421_() && dx * dx + dz * dz < Math.max(1.0f, f_24974_.m_20205_()) && f_24974_.m_20096_())
-				f_24974_.m_20334_(f_24974_.m_20184_().f_82479_, 0.42, f_24974_.m_20184_().f_82481_);
+			if (dy > owner.stepHeight() && dx * dx + dz * dz < Math.max(1.0f, owner.m_20205_()) && owner.m_20096_())
+				owner.m_20334_(owner.m_20184_().f_82479_, 0.42, owner.m_20184_().f_82481_);
 		} else {
-			f_24974_.m_21564_(0);
+			owner.setForwardInput(0);
 		}
 	}
 

@@ -7,11 +7,11 @@ import net.minecraft.world.entity.Mob;
 
 public class FloatGoal extends Goal {
 	public FloatGoal(Mob mob) {
-		m_7021_(EnumSet.of(Flag.JUMP));
+		useFlags(EnumSet.of(Flag.JUMP));
 	}
 
 	@Override
-	public boolean m_8036_() {
+	public boolean canStart() {
 		return false;
 	}
 }

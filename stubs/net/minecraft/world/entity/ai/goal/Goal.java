@@ -6,31 +6,31 @@ import java.util.EnumSet;
 public abstract class Goal {
 	private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
 
-	public abstract boolean m_8036_();
+	public abstract boolean canStart();
 
-	public boolean m_8045_() {
-		return m_8036_();
+	public boolean canKeepGoing() {
+		return canStart();
 	}
 
-	public boolean m_6767_() {
+	public boolean interruptible() {
 		return true;
 	}
 
-	public void m_8056_() {
+	public void begin() {
 	}
 
-	public void m_8041_() {
+	public void end() {
 	}
 
-	public void m_8037_() {
+	public void update() {
 	}
 
-	public void m_7021_(EnumSet<Flag> flags) {
+	public void useFlags(EnumSet<Flag> flags) {
 		this.flags.clear();
 		this.flags.addAll(flags);
 	}
 
-	public EnumSet<Flag> m_7684_() {
+	public EnumSet<Flag> flagsUsed() {
 		return flags;
 	}
 

@@ -29,38 +29,38 @@ public class GoalSelector {
 
 	private void stop(Entry e) {
 		e.running = false;
-		e.goal.m_8041_();
+		e.goal.end();
 		locks.values().removeIf(l -> l == e);
 	}
 
 	private boolean canTake(Entry e) {
-		for (Goal.Flag f : e.goal.m_7684_()) {
+		for (Goal.Flag f : e.goal.flagsUsed()) {
 			Entry holder = locks.get(f);
-			if (holder != null && holder != e && !(holder.priority > e.priority && holder.goal.m_6767_()))
+			if (holder != null && holder != e && !(holder.priority > e.priority && holder.goal.interruptible()))
 				return false;
 		}
 		return true;
 	}
 
-	public void m_25373_() {
+	public void update() {
 		for (Entry e : goals)
-			if (e.running && !e.goal.m_8045_())
+			if (e.running && !e.goal.canKeepGoing())
 				stop(e);
 		for (Entry e : goals) {
-			if (e.running || !canTake(e) || !e.goal.m_8036_())
+			if (e.running || !canTake(e) || !e.goal.canStart())
 				continue;
-			for (Goal.Flag f : e.goal.m_7684_()) {
+			for (Goal.Flag f : e.goal.flagsUsed()) {
 				Entry holder = locks.get(f);
 				if (holder != null && holder != e)
 					stop(holder);
 				locks.put(f, e);
 			}
 			e.running = true;
-			e.goal.m_8056_();
+			e.goal.begin();
 		}
 		for (Entry e : goals)
 			if (e.running)
-				e.goal.m_8037_();
+				e.goal.update();
 	}
 
 }

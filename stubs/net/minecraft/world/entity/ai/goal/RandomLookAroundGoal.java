@@ -13,30 +13,30 @@ public class RandomLookAroundGoal extends Goal {
 
 	public RandomLookAroundGoal(Mob mob) {
 		this.mob = mob;
-		m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
+		useFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 
 	@Override
-	public boolean m_8036_() {
-		return mob.m_217043_().m_188501_() < 0.02f;
+	public boolean canStart() {
+		return mob.random().m_188501_() < 0.02f;
 	}
 
 	@Override
-	public boolean m_8045_() {
+	public boolean canKeepGoing() {
 		return lookTime >= 0;
 	}
 
 	@Override
-	public void m_8056_() {
-		double angle = Math.PI * 2 * mob.m_217043_().m_188500_();
+	public void begin() {
+		double angle = Math.PI * 2 * mob.random().m_188500_();
 		relX = Math.cos(angle);
 		relZ = Math.sin(angle);
-		lookTime = 20 + mob.m_217043_().m_188503_(20);
+		lookTime = 20 + mob.random().m_188503_(20);
 	}
 
 	@Override
-	public void m_8037_() {
+	public void update() {
 		--lookTime;
-		mob.m_21563_().m_24950_(mob.m_20185_() + relX, mob.m_20188_(), mob.m_20189_() + relZ, 10.0f, 40.0f);
+		mob.m_21563_().lookAt(mob.m_20185_() + relX, mob.m_20188_(), mob.m_20189_() + relZ, 10.0f, 40.0f);
 	}
 }

@@ -12,7 +12,7 @@ public class FlyingPathNavigation extends PathNavigation {
 
 	@Override
 	protected boolean arrived(Vec3 t) {
-		double reach = Math.max(0.5, f_26494_.m_20205_() / 2.0);
-		return t.m_82557_(f_26494_.m_20182_()) < reach * reach;
+		double reach = Math.max(0.5, owner.m_20205_() / 2.0);
+		return t.m_82557_(owner.m_20182_()) < reach * reach;
 	}
 }

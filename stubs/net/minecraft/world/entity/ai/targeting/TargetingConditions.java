@@ -19,17 +19,17 @@ public class TargetingConditions {
 		return this;
 	}
 
-	public TargetingConditions m_148355_() {
+	public TargetingConditions ignoringSight() {
 		this.checkLineOfSight = false;
 		return this;
 	}
 
-	public TargetingConditions m_26888_(Predicate<LivingEntity> selector) {
+	public TargetingConditions where(Predicate<LivingEntity> selector) {
 		this.selector = selector;
 		return this;
 	}
 
-	public boolean m_26885_(LivingEntity tester, LivingEntity target) {
+	public boolean allows(LivingEntity tester, LivingEntity target) {
 		if (tester == target || !target.m_6084_() || target.m_5833_())
 			return false;
 		if (selector != null && !selector.test(target))
@@ -38,7 +38,7 @@ public class TargetingConditions {
 			return target.canBeSeenAsEnemy();
 		if (!tester.m_6779_(target) || tester.m_7307_(target))
 			return false;
-		if (range > 0 && tester.m_20275_(target.m_20185_(), target.m_20186_(), target.m_20189_()) > range * range)
+		if (range > 0 && tester.distanceSquared(target.m_20185_(), target.m_20186_(), target.m_20189_()) > range * range)
 			return false;
 		return !checkLineOfSight || tester.m_142582_(target);
 	}

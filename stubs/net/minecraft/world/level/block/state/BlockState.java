@@ -39,7 +39,7 @@ public final class BlockState {
 		return (T) v;
 	}
 
-	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
+	public <T extends Comparable<T>, V extends T> BlockState with(Property<T> property, V value) {
 		if (!values.containsKey(property))
 			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
 		Map<Property<?>, Comparable<?>> copy = new LinkedHashMap<>(values);
@@ -72,13 +72,13 @@ public final class BlockState {
 	/** Stand-in helper for the console: sets a property from its text form. */
 	public BlockState setValueByName(String name, String text) {
 		for (Property<?> p : values.keySet())
-			if (p.m_61708_().equals(name))
+			if (p.name().equals(name))
 				return with(p, text);
 		throw new IllegalArgumentException("Block " + block + " has no property " + name);
 	}
 
 	private <T extends Comparable<T>> BlockState with(Property<T> p, String text) {
-		return m_61124_(p, p.m_6215_(text).orElseThrow(() -> new IllegalArgumentException("Bad value " + text + " for " + p)));
+		return with(p, p.parse(text).orElseThrow(() -> new IllegalArgumentException("Bad value " + text + " for " + p)));
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
@@ -92,7 +92,7 @@ public final class BlockState {
 			if (!first)
 				out.append(',');
 			first = false;
-			out.append(e.getKey().m_61708_()).append('=').append(((Property) e.getKey()).m_6940_(e.getValue()));
+			out.append(e.getKey().name()).append('=').append(((Property) e.getKey()).format(e.getValue()));
 		}
 		return out.append(']').toString();
 	}

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 
 public class HurtByTargetGoal extends TargetGoal {
 	private final Class<?>[] toIgnoreDamage;
-	private final TargetingConditions conditions = TargetingConditions.m_148352_().m_148355_();
+	private final TargetingConditions conditions = TargetingConditions.m_148352_().ignoringSight();
 	private int timestamp;
 
 	public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {
@@ -17,20 +17,20 @@ public class HurtByTargetGoal extends TargetGoal {
 
 	/** Starts on a new hurt by a living attacker that the mob may attack. */
 	@Override
-	public boolean m_8036_() {
-		LivingEntity attacker = mob.m_21188_();
-		if (attacker == null || mob.m_21213_() == timestamp)
+	public boolean canStart() {
+		LivingEntity attacker = mob.lastAttacker();
+		if (attacker == null || mob.lastAttackedAt() == timestamp)
 			return false;
 		for (Class<?> ignored : toIgnoreDamage)
 			if (ignored.isInstance(attacker))
 				return false;
-		return conditions.m_26885_(mob, attacker);
+		return conditions.allows(mob, attacker);
 	}
 
 	@Override
-	public void m_8056_() {
-		targetMob = mob.m_21188_();
-		timestamp = mob.m_21213_();
-		super.m_8056_();
+	public void begin() {
+		targetMob = mob.lastAttacker();
+		timestamp = mob.lastAttackedAt();
+		super.begin();
 	}
 }

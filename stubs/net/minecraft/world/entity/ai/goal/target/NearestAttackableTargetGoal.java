@@ -28,15 +28,15 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 		super(mob, mustSee);
 		this.targetType = targetType;
 		this.randomInterval = randomInterval;
-		this.conditions = TargetingConditions.m_148352_().m_26888_(selector);
+		this.conditions = TargetingConditions.m_148352_().where(selector);
 		if (!mustSee)
-			conditions.m_148355_();
+			conditions.ignoringSight();
 	}
 
 	/** On about one tick in randomInterval, looks for the nearest fit target. */
 	@Override
-	public boolean m_8036_() {
-		if (randomInterval > 0 && mob.m_217043_().m_188503_(randomInterval) != 0)
+	public boolean canStart() {
+		if (randomInterval > 0 && mob.random().m_188503_(randomInterval) != 0)
 			return false;
 		targetMob = findTarget();
 		return targetMob != null;

@@ -19,7 +19,7 @@ public abstract class TargetGoal extends Goal {
 	protected TargetGoal(Mob mob, boolean mustSee) {
 		this.mob = mob;
 		this.mustSee = mustSee;
-		m_7021_(EnumSet.of(Flag.TARGET));
+		useFlags(EnumSet.of(Flag.TARGET));
 	}
 
 	protected double followDistance() {
@@ -28,12 +28,12 @@ public abstract class TargetGoal extends Goal {
 
 	/** Holds on while the mob still aims at this goal's target, it may be attacked, is in range and was seen lately. */
 	@Override
-	public boolean m_8045_() {
+	public boolean canKeepGoing() {
 		LivingEntity target = mob.m_5448_();
 		if (target == null || target != targetMob || !mob.m_6779_(target))
 			return false;
 		double range = followDistance();
-		if (mob.m_20280_(target) > range * range)
+		if (mob.distanceSquared(target) > range * range)
 			return false;
 		if (mustSee) {
 			if (mob.m_142582_(target))
@@ -45,14 +45,14 @@ public abstract class TargetGoal extends Goal {
 	}
 
 	@Override
-	public void m_8056_() {
+	public void begin() {
 		unseenTicks = 0;
 		mob.m_6710_(targetMob);
 	}
 
 	/** Lets go of the target, unless something else has given the mob another one meanwhile. */
 	@Override
-	public void m_8041_() {
+	public void end() {
 		if (mob.m_5448_() == targetMob)
 			mob.m_6710_(null);
 		targetMob = null;

@@ -16,15 +16,15 @@ public class Property<T extends Comparable<T>> {
 		this.namer = namer;
 	}
 
-	public String m_61708_() {
+	public String name() {
 		return name;
 	}
 
-	public String m_6940_(T value) {
+	public String format(T value) {
 		return namer.apply(value);
 	}
 
-	public Optional<T> m_6215_(String text) {
+	public Optional<T> parse(String text) {
 		return values.stream().filter(v -> namer.apply(v).equals(text)).findFirst();
 	}
 
