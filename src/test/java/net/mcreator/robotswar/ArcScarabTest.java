@@ -16,6 +16,7 @@ import net.mcreator.robotswar.init.RobotswarModEntities;
 import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import org.junit.jupiter.api.Test;
 
@@ -210,6 +211,25 @@ class ArcScarabTest {
 		game.run("tick 20");
 		assertEquals(16.0F, player.m_21223_());
 		assertTrue(player.m_20185_() < 0.0);
+	}
+
+	@Test
+	void corrosiveCloudPoisonsAndSlowsWhoItReaches() {
+		ArcScarabVFXEntity cloud = new ArcScarabVFXEntity(RobotswarModEntities.ARC_SCARAB_VFX.get(), level);
+		// No damage of its own, so only the poison it leaves can hurt; it pulses once, then is gone.
+		cloud.configure(ArcScarabVFXEntity.MODE_CORROSIVE_CLOUD, 10, -1, 0.0F, 1.0F);
+		cloud.m_7678_(0.5, 64.0, 0.5, 0.0F, 0.0F);
+		level.m_7967_(cloud);
+		double speed = player.m_21133_(Attributes.f_22279_);
+		game.run("tick 10");
+		assertTrue(player.m_21133_(Attributes.f_22279_) < speed);
+		// Both wear off: the slowness after 30 ticks, the poison after 80.
+		game.run("tick 80");
+		assertTrue(player.m_21223_() < 20.0F);
+		assertEquals(speed, player.m_21133_(Attributes.f_22279_));
+		float health = player.m_21223_();
+		game.run("tick 40");
+		assertEquals(health, player.m_21223_());
 	}
 
 	static double lowest(String drawn) {

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 class VasperaxTest {
 	/** The attack states, as VasperaxRenderer maps them to clips. */
 	static final int[] ATTACKS = {3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 15, 16, 17, 18, 19, 20, 21};
-	static final int BARREL_BREAKER = 20, AEGIS_COCOON = 9;
+	static final int BARREL_BREAKER = 20, AEGIS_COCOON = 9, POLARITY_REVERSAL = 21;
 
 	Main game;
 
@@ -132,6 +132,21 @@ class VasperaxTest {
 			assertTrue(lowest < 20.0F, "blow of " + attack);
 			assertEquals(2, shownClip(id), "hover after " + attack);
 		}
+	}
+
+	@Test
+	void polarityReversalsBlowThrowsThePlayerAway() {
+		int id = summon("robotswar:vasperax", "0.5 69 8.5");
+		game.run("tick");
+		force(boss(id), POLARITY_REVERSAL);
+		// The pull runs until the blow, which hurts and knocks back.
+		for (int t = 0; t < 40 && player().m_21223_() == 20.0F; t++)
+			game.run("tick");
+		assertTrue(player().m_21223_() < 20.0F);
+		double bx = boss(id).m_20185_(), bz = boss(id).m_20189_();
+		double before = Math.hypot(player().m_20185_() - bx, player().m_20189_() - bz);
+		game.run("tick 10");
+		assertTrue(Math.hypot(player().m_20185_() - bx, player().m_20189_() - bz) > before + 1.0);
 	}
 
 	VasperaxEntity copy(int id) {
