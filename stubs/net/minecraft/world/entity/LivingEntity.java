@@ -139,11 +139,9 @@ public abstract class LivingEntity extends Entity {
 
 	private void tickEffects() {
 		for (MobEffectInstance e : List.copyOf(activeEffects.values())) {
-			if (e.effect() == MobEffects.f_19614_ && !m_9236_().f_46443_) {
-				int interval = 25 >> e.level();
-				if ((interval <= 0 || e.ticksLeft() % interval == 0) && m_21223_() > 1.0f)
-					m_6469_(m_269291_().m_269425_(), 1.0f);
-			}
+			// Poison takes one health each 20 ticks while it lasts; counted by age, as a renewed effect starts over.
+			if (e.effect() == MobEffects.f_19614_ && !m_9236_().f_46443_ && f_19797_ % 20 == 0)
+				m_6469_(m_269291_().m_269425_(), 1.0f);
 			if (!e.tickDown())
 				clearEffect(e.effect());
 		}
