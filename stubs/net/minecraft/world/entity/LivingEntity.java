@@ -1,12 +1,10 @@
 // Part of the game stand-in: an entity with health, attributes, effects, hands and a death.
 package net.minecraft.world.entity;
 
-import java.nio.charset.StandardCharsets;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
@@ -22,7 +20,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -35,7 +32,6 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 public abstract class LivingEntity extends Entity {
 	private static final EntityDataAccessor<Float> DATA_HEALTH_ID = SynchedEntityData.m_135353_(LivingEntity.class, EntityDataSerializers.f_135029_);
-	private static final UUID SLOWNESS_ID = UUID.nameUUIDFromBytes("stand-in:slowness".getBytes(StandardCharsets.UTF_8));
 	private final Map<Attribute, AttributeInstance> attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
@@ -79,7 +75,9 @@ public abstract class LivingEntity extends Entity {
 		AttributeInstance i = attributes.get(attribute);
 		if (i == null)
 			throw new IllegalArgumentException("Can't find attribute " + attribute + " on " + m_6095_());
-		return attribute.clamp(i.value());
+		double value = attribute.clamp(i.value());
+		// Slowness halves the movement speed while it lasts.
+		return attribute == Attributes.f_22279_ && activeEffects.containsKey(MobEffects.f_19597_) ? value / 2 : value;
 	}
 
 	public float m_21223_() {
@@ -119,21 +117,6 @@ public abstract class LivingEntity extends Entity {
 		if (old != null && old.level() > effect.level())
 			return false;
 		activeEffects.put(effect.effect(), effect);
-		if (effect.effect() == MobEffects.f_19597_) {
-			AttributeInstance speed = attribute(Attributes.f_22279_);
-			if (speed != null) {
-				speed.removeModifier(SLOWNESS_ID);
-				speed.addModifier(new AttributeModifier(SLOWNESS_ID, "Slowness", -0.15 * (effect.level() + 1), AttributeModifier.Operation.MULTIPLY_TOTAL));
-			}
-		}
-		return true;
-	}
-
-	public boolean clearEffect(MobEffect effect) {
-		if (activeEffects.remove(effect) == null)
-			return false;
-		if (effect == MobEffects.f_19597_ && attribute(Attributes.f_22279_) != null)
-			attribute(Attributes.f_22279_).removeModifier(SLOWNESS_ID);
 		return true;
 	}
 
@@ -143,7 +126,7 @@ public abstract class LivingEntity extends Entity {
 			if (e.effect() == MobEffects.f_19614_ && !m_9236_().f_46443_ && f_19797_ % 20 == 0)
 				m_6469_(m_269291_().m_269425_(), 1.0f);
 			if (!e.tickDown())
-				clearEffect(e.effect());
+				activeEffects.remove(e.effect());
 		}
 	}
 
