@@ -23,23 +23,11 @@ public class AttributeInstance {
 		modifiers.remove(id);
 	}
 
+	/** The base plus each modifier's amount: the mod's items only add. */
 	public double value() {
-		return compute(baseValue, modifiers.values());
-	}
-
-	/** Additions, then multiples of the sum, then multiplied by each total multiplier; clamped to the attribute's range. */
-	public static double compute(double base, Iterable<AttributeModifier> modifiers) {
-		double sum = base;
-		for (AttributeModifier m : modifiers)
-			if (m.operation() == AttributeModifier.Operation.ADDITION)
-				sum += m.amount();
-		double value = sum;
-		for (AttributeModifier m : modifiers)
-			if (m.operation() == AttributeModifier.Operation.MULTIPLY_BASE)
-				value += sum * m.amount();
-		for (AttributeModifier m : modifiers)
-			if (m.operation() == AttributeModifier.Operation.MULTIPLY_TOTAL)
-				value *= 1.0 + m.amount();
+		double value = baseValue;
+		for (AttributeModifier m : modifiers.values())
+			value += m.amount();
 		return value;
 	}
 }

@@ -6,12 +6,10 @@ import java.util.UUID;
 public class AttributeModifier {
 	private final UUID id;
 	private final double amount;
-	private final Operation operation;
 
 	public AttributeModifier(UUID id, String name, double amount, Operation operation) {
 		this.id = id;
 		this.amount = amount;
-		this.operation = operation;
 	}
 
 	public UUID id() {
@@ -22,11 +20,8 @@ public class AttributeModifier {
 		return amount;
 	}
 
-	public Operation operation() {
-		return operation;
-	}
-
+	/** Only addition: that is all the mod's items give. */
 	public enum Operation {
-		ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL
+		ADDITION
 	}
 }
