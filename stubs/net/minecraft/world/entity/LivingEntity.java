@@ -205,13 +205,10 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	/** Knockback: the horizontal velocity becomes strength away from (x, z), the way to the pusher, less the knockback resistance's share. */
 	public void m_147240_(double strength, double x, double z) {
-		strength *= 1.0 - (attributes.containsKey(Attributes.f_22278_) ? m_21133_(Attributes.f_22278_) : 0);
-		if (strength <= 0)
-			return;
-		Vec3 v = m_20184_();
-		Vec3 push = new Vec3(x, 0, z).m_82541_().m_82490_(strength);
-		m_20334_(v.f_82479_ / 2 - push.f_82479_, m_20096_() ? Math.min(0.4, v.f_82480_ / 2 + strength) : v.f_82480_, v.f_82481_ / 2 - push.f_82481_);
+		Vec3 push = new Vec3(x, 0, z).m_82541_().m_82490_(-strength * (1.0 - m_21133_(Attributes.f_22278_)));
+		m_20334_(push.f_82479_, m_20184_().f_82480_, push.f_82481_);
 	}
 
 	public void m_6667_(DamageSource source) {
