@@ -454,21 +454,6 @@ public abstract class Entity {
 		return false;
 	}
 
-	/** Pushes this and other apart, as overlapping entities do. */
-	public void pushAway(Entity other) {
-		double dx = other.m_20185_() - m_20185_(), dz = other.m_20189_() - m_20189_();
-		double max = Math.max(Math.abs(dx), Math.abs(dz));
-		if (max >= 0.01) {
-			double len = Math.sqrt(max);
-			dx = dx / len * Math.min(1.0, 1.0 / len) * 0.05;
-			dz = dz / len * Math.min(1.0, 1.0 / len) * 0.05;
-			if (!f_19794_ && m_6094_())
-				m_5997_(-dx, 0, -dz);
-			if (!other.f_19794_ && other.m_6094_())
-				other.m_5997_(dx, 0, dz);
-		}
-	}
-
 	public boolean m_7307_(Entity other) {
 		return false;
 	}

@@ -301,8 +301,6 @@ public abstract class LivingEntity extends Entity {
 		// NoAI and noPhysics ones move only as their own code moves them.
 		if (thinksForItself() && !f_19794_)
 			walk(new Vec3(0, strafeInput, forwardInput));
-		if (!m_9236_().f_46443_)
-			m_6138_();
 	}
 
 	protected void thinkTick() {
@@ -337,18 +335,11 @@ public abstract class LivingEntity extends Entity {
 			m_20256_(m_20184_().m_82520_(0, -0.08, 0));
 	}
 
+	/** Entities here don't push each other apart (no job needs it); the mod overrides these two to turn it off. */
 	protected void m_7324_(Entity other) {
-		other.pushAway(this);
 	}
 
 	protected void m_6138_() {
-		for (Entity other : m_9236_().entitiesIn(this, m_20191_(), e -> e.m_6094_()))
-			m_7324_(other);
-	}
-
-	@Override
-	public boolean m_6094_() {
-		return m_6084_() && !m_5833_();
 	}
 
 	@Override

@@ -262,14 +262,6 @@ public class Level {
 		return m_6443_(type, box, e -> true);
 	}
 
-	public List<Entity> entitiesIn(Entity except, AABB box, Predicate<? super Entity> filter) {
-		List<Entity> list = new ArrayList<>();
-		for (Entity e : new ArrayList<>(entities.values()))
-			if (e != except && e.m_20191_().overlaps(box) && filter.test(e))
-				list.add(e);
-		return list;
-	}
-
 	public List<? extends Player> m_6907_() {
 		List<Player> list = new ArrayList<>();
 		for (Entity e : entities.values())
