@@ -1,4 +1,4 @@
-// Part of the game stand-in: a dropped stack, falling and sliding on the ground.
+// Part of the game stand-in: a dropped stack that falls and stops on the ground.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.nbt.CompoundTag;
@@ -68,9 +68,8 @@ public class ItemEntity extends Entity {
 		if (!ignoresGravity())
 			m_20256_(m_20184_().m_82520_(0, -0.04, 0));
 		m_6478_(MoverType.SELF, m_20184_());
-		float friction = m_20096_() ? 0.6f * 0.98f : 0.98f;
-		Vec3 v = m_20184_();
-		m_20334_(v.f_82479_ * friction, v.f_82480_ * 0.98, v.f_82481_ * friction);
+		if (m_20096_())
+			m_20256_(Vec3.f_82478_);
 		if (!m_9236_().f_46443_ && age != -32768 && ++age >= 6000)
 			m_146870_();
 	}
