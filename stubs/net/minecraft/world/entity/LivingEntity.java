@@ -1,12 +1,10 @@
 // Part of the game stand-in: an entity with health, attributes, effects, hands and a death.
 package net.minecraft.world.entity;
 
-import java.nio.charset.StandardCharsets;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
@@ -22,7 +20,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -35,7 +32,6 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 public abstract class LivingEntity extends Entity {
 	private static final EntityDataAccessor<Float> DATA_HEALTH_ID = SynchedEntityData.m_135353_(LivingEntity.class, EntityDataSerializers.f_135029_);
-	private static final UUID SLOWNESS_ID = UUID.nameUUIDFromBytes("stand-in:slowness".getBytes(StandardCharsets.UTF_8));
 	private final Map<Attribute, AttributeInstance> attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
@@ -79,7 +75,9 @@ public abstract class LivingEntity extends Entity {
 		AttributeInstance i = attributes.get(attribute);
 		if (i == null)
 			throw new IllegalArgumentException("Can't find attribute " + attribute + " on " + m_6095_());
-		return attribute.clamp(i.value());
+		double value = attribute.clamp(i.value());
+		// Slowness halves the movement speed while it lasts.
+		return attribute == Attributes.f_22279_ && activeEffects.containsKey(MobEffects.f_19597_) ? value / 2 : value;
 	}
 
 	public float m_21223_() {
@@ -119,33 +117,16 @@ public abstract class LivingEntity extends Entity {
 		if (old != null && old.level() > effect.level())
 			return false;
 		activeEffects.put(effect.effect(), effect);
-		if (effect.effect() == MobEffects.f_19597_) {
-			AttributeInstance speed = attribute(Attributes.f_22279_);
-			if (speed != null) {
-				speed.removeModifier(SLOWNESS_ID);
-				speed.addModifier(new AttributeModifier(SLOWNESS_ID, "Slowness", -0.15 * (effect.level() + 1), AttributeModifier.Operation.MULTIPLY_TOTAL));
-			}
-		}
-		return true;
-	}
-
-	public boolean clearEffect(MobEffect effect) {
-		if (activeEffects.remove(effect) == null)
-			return false;
-		if (effect == MobEffects.f_19597_ && attribute(Attributes.f_22279_) != null)
-			attribute(Attributes.f_22279_).removeModifier(SLOWNESS_ID);
 		return true;
 	}
 
 	private void tickEffects() {
 		for (MobEffectInstance e : List.copyOf(activeEffects.values())) {
-			if (e.effect() == MobEffects.f_19614_ && !m_9236_().f_46443_) {
-				int interval = 25 >> e.level();
-				if ((interval <= 0 || e.ticksLeft() % interval == 0) && m_21223_() > 1.0f)
-					m_6469_(m_269291_().m_269425_(), 1.0f);
-			}
+			// Poison takes one health each 20 ticks while it lasts; counted by age, as a renewed effect starts over.
+			if (e.effect() == MobEffects.f_19614_ && !m_9236_().f_46443_ && f_19797_ % 20 == 0)
+				m_6469_(m_269291_().m_269425_(), 1.0f);
 			if (!e.tickDown())
-				clearEffect(e.effect());
+				activeEffects.remove(e.effect());
 		}
 	}
 
@@ -224,13 +205,10 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	/** Knockback: the horizontal velocity becomes strength away from (x, z), the way to the pusher, less the knockback resistance's share. */
 	public void m_147240_(double strength, double x, double z) {
-		strength *= 1.0 - (attributes.containsKey(Attributes.f_22278_) ? m_21133_(Attributes.f_22278_) : 0);
-		if (strength <= 0)
-			return;
-		Vec3 v = m_20184_();
-		Vec3 push = new Vec3(x, 0, z).m_82541_().m_82490_(strength);
-		m_20334_(v.f_82479_ / 2 - push.f_82479_, m_20096_() ? Math.min(0.4, v.f_82480_ / 2 + strength) : v.f_82480_, v.f_82481_ / 2 - push.f_82481_);
+		Vec3 push = new Vec3(x, 0, z).m_82541_().m_82490_(-strength * (1.0 - m_21133_(Attributes.f_22278_)));
+		m_20334_(push.f_82479_, m_20184_().f_82480_, push.f_82481_);
 	}
 
 	public void m_6667_(DamageSource source) {
@@ -323,8 +301,6 @@ public abstract class LivingEntity extends Entity {
 		// NoAI and noPhysics ones move only as their own code moves them.
 		if (thinksForItself() && !f_19794_)
 			walk(new Vec3(0, strafeInput, forwardInput));
-		if (!m_9236_().f_46443_)
-			m_6138_();
 	}
 
 	protected void thinkTick() {
@@ -359,18 +335,11 @@ public abstract class LivingEntity extends Entity {
 			m_20256_(m_20184_().m_82520_(0, -0.08, 0));
 	}
 
+	/** Entities here don't push each other apart (no job needs it); the mod overrides these two to turn it off. */
 	protected void m_7324_(Entity other) {
-		other.pushAway(this);
 	}
 
 	protected void m_6138_() {
-		for (Entity other : m_9236_().entitiesIn(this, m_20191_(), e -> e.m_6094_()))
-			m_7324_(other);
-	}
-
-	@Override
-	public boolean m_6094_() {
-		return m_6084_() && !m_5833_();
 	}
 
 	@Override
