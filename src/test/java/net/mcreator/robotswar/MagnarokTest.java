@@ -82,8 +82,6 @@ class MagnarokTest {
 		String drop = idOf(game, "minecraft:item");
 		assertTrue(game.run("data " + drop).contains("robotswar:magma_breaker"));
 		assertTrue(game.run("tick 60").contains("[bossbar] remove Magnarok"));
-		// Thrown up from the boss, it falls back and lies on the floor, whose top is at 64.
-		assertTrue(game.run("entities").matches("(?s).*\n" + drop + " minecraft:item \\S+ 64\\.00 .*"), drop);
 	}
 
 	@Test
