@@ -39,7 +39,7 @@ public abstract class LivingEntity extends Entity {
 	public float f_20885_;
 	public int f_20919_;
 	public boolean dead;
-	public float strafeInput;
+	public float verticalInput;
 	public float forwardInput;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
@@ -294,13 +294,13 @@ public abstract class LivingEntity extends Entity {
 
 	public void livingTick() {
 		if (m_21224_()) {
-			strafeInput = forwardInput = 0;
+			verticalInput = forwardInput = 0;
 		} else if (thinksForItself()) {
 			thinkTick();
 		}
 		// NoAI and noPhysics ones move only as their own code moves them.
 		if (thinksForItself() && !f_19794_)
-			walk(new Vec3(0, strafeInput, forwardInput));
+			walk(new Vec3(0, verticalInput, forwardInput));
 	}
 
 	protected void thinkTick() {
@@ -311,7 +311,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void setVerticalInput(float yya) {
-		this.strafeInput = yya;
+		this.verticalInput = yya;
 	}
 
 	/**
