@@ -477,8 +477,10 @@ public class VasperaxEntity extends Monster {
 		if (this.attackTick == 1)
 			this.spawnVfx(ATTACK_SERAPHIC_POLARITY_REVERSAL, this.m_20182_(), 30, 8.0F);
 		if (this.attackTick >= 10 && this.attackTick < 30) {
-			for (LivingEntity victim : this.m_9236_().m_6443_(LivingEntity.class, this.m_20191_().m_82400_(12.0D), this::isValidCombatVictim))
+			for (LivingEntity victim : this.m_9236_().m_6443_(LivingEntity.class, this.m_20191_().m_82400_(12.0D), this::isValidCombatVictim)) {
 				victim.m_20256_(victim.m_20184_().m_82549_(this.m_20182_().m_82546_(victim.m_20182_()).m_82541_().m_82490_(0.08D)));
+				victim.f_19864_ = true;
+			}
 		}
 		if (this.attackTick == 30)
 			for (LivingEntity victim : this.hitArea(this.m_20182_(), 8.0D, 14.0F))
