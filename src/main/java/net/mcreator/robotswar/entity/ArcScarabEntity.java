@@ -1368,6 +1368,7 @@ public class ArcScarabEntity extends Monster {
 				// Vertical push is clamped to -0.025 to 0.045 so the forces cannot launch players
 				// or pin them down.
 				p.m_5997_(force.f_82479_, Math.max(-0.025, Math.min(0.045, force.f_82480_)), force.f_82481_);
+				p.f_19864_ = true;
 			}
 		}
 	}

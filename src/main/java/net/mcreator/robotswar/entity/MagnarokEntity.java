@@ -832,6 +832,7 @@ public class MagnarokEntity extends Monster {
                   // The vertical pull is damped and given a small lift, with a floor of -0.02, so
                   // entities are dragged along the ground rather than slammed into it.
                   e.m_5997_(pull.f_82479_ * pullStrength, Math.max(-0.02, pull.f_82480_ * pullStrength * 0.35 + 0.018), pull.f_82481_ * pullStrength);
+                  e.f_19864_ = true;
                   // Within 3 blocks, entities take burn damage every 8th tick and are set alight.
                   if (dist < 3.0 && this.attackTick % 8 == 0) {
                      e.m_6469_(this.m_269291_().m_269333_(this), overheated ? 5.0F : 4.0F);
