@@ -617,7 +617,7 @@ public class ArcScarabEntity extends Monster {
 	 * been received, such as on clients.
 	 */
 	private boolean isPhaseTwo() {
-		return this.phaseTwoEntered || (Boolean) this.f_19804_.m_135370_(DATA_PHASE_TWO);
+		return this.phaseTwoEntered || this.f_19804_.m_135370_(DATA_PHASE_TWO);
 	}
 
 	/**
@@ -788,7 +788,7 @@ public class ArcScarabEntity extends Monster {
 
 		// Prefer the first in-range attack whose animation differs from the last one
 		for (int i = 0; i < this.attackDeck.size(); i++) {
-			int attack = (Integer) this.attackDeck.get(i);
+			int attack = this.attackDeck.get(i);
 			if (isAttackRangeSuitable(attack, dist)) {
 				// Remembers the first in-range attack. It is used when every in-range attack
 				// shares the last attack's animation family.
@@ -797,13 +797,13 @@ public class ArcScarabEntity extends Monster {
 				}
 
 				if (attackAnimationFamily(attack) != lastFamily) {
-					return (Integer) this.attackDeck.remove(i);
+					return this.attackDeck.remove(i);
 				}
 			}
 		}
 
 		if (fallback >= 0) {
-			return (Integer) this.attackDeck.remove(fallback);
+			return this.attackDeck.remove(fallback);
 		} else {
 			return -1;
 		}
@@ -1101,7 +1101,7 @@ public class ArcScarabEntity extends Monster {
 
 					// Pitch rises with each delivery, from 0.85 for the first to 1.45 for the
 					// sixth.
-					this.playSoundId("minecraft:block.amethyst_block.chime", 1.1F, 0.85F + (float) i * 0.12F);
+					this.playSoundId("minecraft:block.amethyst_block.chime", 1.1F, 0.85F + i * 0.12F);
 				}
 			}
 
@@ -2450,7 +2450,7 @@ public class ArcScarabEntity extends Monster {
 			// position that equals zero but is a different instance still counts as chosen.
 			if (falseCeilingCenter == Vec3.f_82478_)
 				falseCeilingCenter = findGroundNear(target != null ? target.m_20182_() : this.m_20182_());
-			ArcScarabVFXEntity ceiling = new ArcScarabVFXEntity((EntityType<ArcScarabVFXEntity>) RobotswarModEntities.ARC_SCARAB_VFX.get(), this.m_9236_());
+			ArcScarabVFXEntity ceiling = new ArcScarabVFXEntity(RobotswarModEntities.ARC_SCARAB_VFX.get(), this.m_9236_());
 			ceiling.configure(36, 66, this.m_19879_(), 0.0F, 1.0F);
 			ceiling.m_7678_(falseCeilingCenter.f_82479_, falseCeilingCenter.f_82480_ + 0.035D, falseCeilingCenter.f_82481_, 0.0F, 0.0F);
 			this.m_9236_().m_7967_(ceiling);
@@ -3022,7 +3022,7 @@ public class ArcScarabEntity extends Monster {
 			if (victim != null) {
 				this.marionetteTargetId = victim.m_19879_();
 				this.faceTargetHard(victim);
-				ArcScarabVFXEntity rig = new ArcScarabVFXEntity((EntityType<ArcScarabVFXEntity>) RobotswarModEntities.ARC_SCARAB_VFX.get(), this.m_9236_());
+				ArcScarabVFXEntity rig = new ArcScarabVFXEntity(RobotswarModEntities.ARC_SCARAB_VFX.get(), this.m_9236_());
 				// The visual effect is tied to both this entity's id and the victim's id so it can
 				// follow them.
 				rig.configureTargeted(47, 60, this.m_19879_(), victim.m_19879_(), 0.0F, 1.0F);
@@ -3929,21 +3929,21 @@ public class ArcScarabEntity extends Monster {
 	}
 
 	private void spawnVfx(int mode, Vec3 pos, int life, float damage, float scale) {
-		ArcScarabVFXEntity fx = new ArcScarabVFXEntity((EntityType<ArcScarabVFXEntity>) RobotswarModEntities.ARC_SCARAB_VFX.get(), m_9236_());
+		ArcScarabVFXEntity fx = new ArcScarabVFXEntity(RobotswarModEntities.ARC_SCARAB_VFX.get(), m_9236_());
 		fx.configure(mode, life, this.m_19879_(), damage, scale);
 		fx.m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, this.m_146908_(), 0.0f);
 		m_9236_().m_7967_(fx);
 	}
 
 	private void spawnOrientedVfx(int mode, Vec3 pos, int life, float damage, float scale, float yaw) {
-		ArcScarabVFXEntity fx = new ArcScarabVFXEntity((EntityType<ArcScarabVFXEntity>) RobotswarModEntities.ARC_SCARAB_VFX.get(), m_9236_());
+		ArcScarabVFXEntity fx = new ArcScarabVFXEntity(RobotswarModEntities.ARC_SCARAB_VFX.get(), m_9236_());
 		fx.configure(mode, life, this.m_19879_(), damage, scale);
 		fx.m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, yaw, 0.0f);
 		m_9236_().m_7967_(fx);
 	}
 
 	private void spawnTargetedVfx(int mode, Vec3 pos, int life, float damage, float scale, LivingEntity target) {
-		ArcScarabVFXEntity fx = new ArcScarabVFXEntity((EntityType<ArcScarabVFXEntity>) RobotswarModEntities.ARC_SCARAB_VFX.get(), m_9236_());
+		ArcScarabVFXEntity fx = new ArcScarabVFXEntity(RobotswarModEntities.ARC_SCARAB_VFX.get(), m_9236_());
 		fx.configureTargeted(mode, life, this.m_19879_(), target != null ? target.m_19879_() : -1, damage, scale);
 		fx.m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, this.m_146908_(), 0.0f);
 		m_9236_().m_7967_(fx);
