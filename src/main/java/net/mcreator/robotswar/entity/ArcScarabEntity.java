@@ -627,8 +627,8 @@ public class ArcScarabEntity extends Monster {
 	private void startPhaseTwoTransition() {
 		this.phaseTwoEntered = true;
 		this.f_19804_.m_135381_(DATA_PHASE_TWO, true);
-		this.phaseTransitionTicks = 82;
-		this.activeAttack = -1;
+		this.phaseTransitionTicks = PHASE_TWO_TRANSITION_LENGTH;
+		this.activeAttack = ATTACK_NONE;
 		this.attackTick = 0;
 		this.hurtAnimTicks = 0;
 		this.capacitorActive = false;
@@ -702,7 +702,7 @@ public class ArcScarabEntity extends Monster {
 	 * elapsed runs 0 to 81 and the events at 18, 46 and 64 each fire exactly once.
 	 */
 	private void tickPhaseTwoTransition(LivingEntity target) {
-		int elapsed = 82 - this.phaseTransitionTicks;
+		int elapsed = PHASE_TWO_TRANSITION_LENGTH - this.phaseTransitionTicks;
 		this.m_21573_().m_26573_();
 		// Damps existing motion each tick (horizontal to 12%, vertical to 25%) so the boss settles
 		// in place during the transition instead of sliding.
@@ -805,7 +805,7 @@ public class ArcScarabEntity extends Monster {
 		if (fallback >= 0) {
 			return this.attackDeck.remove(fallback);
 		} else {
-			return -1;
+			return ATTACK_NONE;
 		}
 	}
 
@@ -911,10 +911,10 @@ public class ArcScarabEntity extends Monster {
 	 * attack 9 needs it between 2.5 and 34. Every other attack is allowed at any distance.
 	 */
 	private boolean isAttackRangeSuitable(int attack, double dist) {
-		if (attack == 0) {
+		if (attack == ATTACK_PINCER) {
 			return dist <= 9.0;
 		} else {
-			return attack == 9 ? dist >= 2.5 && dist <= 34.0 : true;
+			return attack == ATTACK_WEB_EXECUTION ? dist >= 2.5 && dist <= 34.0 : true;
 		}
 	}
 
@@ -1027,7 +1027,7 @@ public class ArcScarabEntity extends Monster {
 		case 29 -> {
 			this.f_19804_.m_135381_(DATA_ANIMATION, 8);
 			this.m_20256_(Vec3.f_82478_);
-			this.spawnVfx(74, this.m_20182_().m_82520_(0.0, 0.04, 0.0), 120, 0.0F, 1.0F);
+			this.spawnVfx(74, this.m_20182_().m_82520_(0.0, 0.04, 0.0), ArcScarabVFXEntity.MENDING_DURATION, 0.0F, 1.0F);
 			this.playSoundId("minecraft:block.amethyst_block.resonate", 1.6F, 0.65F);
 		}
 		default -> {
@@ -1089,9 +1089,9 @@ public class ArcScarabEntity extends Monster {
 			this.f_19804_.m_135381_(DATA_ANIMATION, this.attackTick <= lastDelivery ? 8 : 9);
 
 			// Heal once per brood delivery tick
-			for (int i = 0; i < 6; ++i) {
+			for (int i = 0; i < ArcScarabVFXEntity.MENDING_SPIDER_COUNT; ++i) {
 				if (this.attackTick == ArcScarabVFXEntity.mendingDeliveryTick(i)) {
-					this.m_5634_(15.0F);
+					this.m_5634_(MENDING_HEAL_PER_HEART);
 					if (this.m_9236_() instanceof ServerLevel sl) {
 						sl.m_8767_(ParticleTypes.f_123750_, this.m_20185_(), this.m_20186_() + 2.1, this.m_20189_(), 5, 0.55, 0.3,
 								0.55, 0.0);
@@ -1106,7 +1106,7 @@ public class ArcScarabEntity extends Monster {
 			}
 
 			// The attack always runs 120 ticks, even after the last delivery.
-			if (this.attackTick >= 120) {
+			if (this.attackTick >= ArcScarabVFXEntity.MENDING_DURATION) {
 				this.finishAttack();
 			}
 		}
@@ -1958,7 +1958,7 @@ public class ArcScarabEntity extends Monster {
     public void onWebProjectileHit(LivingEntity victim) {
         // Accepts only server-side hits during attack 9 with no existing capture, so duplicate or
         // late projectile hits are ignored.
-        if (this.m_9236_().f_46443_ || this.activeAttack != 9 || this.webbedEntityId >= 0
+        if (this.m_9236_().f_46443_ || this.activeAttack != ATTACK_WEB_EXECUTION || this.webbedEntityId >= 0
                 || victim == null || !this.canDamage(victim))
             return;
         this.webbedEntityId = victim.m_19879_();
@@ -3242,7 +3242,7 @@ public class ArcScarabEntity extends Monster {
 		if (this.proximityRepelCooldown > 0 || this.proximityRepelTicks > 0)
 			return false;
 		// Never starts during another attack or a phase transition.
-		if (this.activeAttack != -1 || this.phaseTransitionTicks > 0)
+		if (this.activeAttack != ATTACK_NONE || this.phaseTransitionTicks > 0)
 			return false;
 		if (distance > 3.15D)
 			return false;
@@ -3813,7 +3813,7 @@ public class ArcScarabEntity extends Monster {
 	private void enterEmpStagger() {
 		if (m_21224_())
 			return;
-		activeAttack = 7;
+		activeAttack = ATTACK_EMP_STAGGER;
 		attackTick = 0;
 		capacitorActive = false;
 		m_21573_().m_26573_();
@@ -3844,7 +3844,7 @@ public class ArcScarabEntity extends Monster {
 		rememberAttack(finishedAttack);
 		discardOwnedCombatVfx();
 		resetAttackTransientState();
-		activeAttack = -1;
+		activeAttack = ATTACK_NONE;
 		attackTick = 0;
 		// Phase two gives a shorter cooldown: 14-24 ticks instead of 22-34.
 		attackCooldown = isPhaseTwo() ? 14 + f_19796_.m_188503_(11) : 22 + f_19796_.m_188503_(13);
@@ -3853,13 +3853,13 @@ public class ArcScarabEntity extends Monster {
 
 	private void rememberAttack(int attack) {
 		// The EMP stagger is not a chosen attack, so it stays out of the history
-		if (attack < 0 || attack == 7)
+		if (attack < 0 || attack == ATTACK_EMP_STAGGER)
 			return;
 		// Removing before adding keeps each attack at most once, with the most recent at the end;
 		// the history is capped at 12 entries.
 		recentAttacks.remove(Integer.valueOf(attack));
 		recentAttacks.add(attack);
-		while (recentAttacks.size() > 12)
+		while (recentAttacks.size() > ATTACK_HISTORY_LIMIT)
 			recentAttacks.remove(0);
 	}
 
@@ -3956,7 +3956,7 @@ public class ArcScarabEntity extends Monster {
 		AABB box = m_20191_().m_82377_(64.0, 32.0, 64.0);
 		// Effects with mode 18 outlive the attack that spawned them
 		List<ArcScarabVFXEntity> effects = m_9236_().m_6443_(ArcScarabVFXEntity.class, box,
-			fx -> fx.getOwnerId() == this.m_19879_() && fx.getEffectMode() != 18);
+			fx -> fx.getOwnerId() == this.m_19879_() && fx.getEffectMode() != ArcScarabVFXEntity.MODE_ARROW_DEFLECT);
 		for (ArcScarabVFXEntity fx : effects)
 			fx.m_146870_();
 	}
@@ -3987,12 +3987,12 @@ public class ArcScarabEntity extends Monster {
 		phaseTwoEntered = tag.m_128471_("ArcScarabPhaseTwo");
 		// A negative stored transition count is clamped to 0; a missing last attack reads as -1.
 		phaseTransitionTicks = Math.max(0, tag.m_128451_("ArcScarabPhaseTransitionTicks"));
-		lastAttack = tag.m_128441_("ArcScarabLastAttack") ? tag.m_128451_("ArcScarabLastAttack") : -1;
+		lastAttack = tag.m_128441_("ArcScarabLastAttack") ? tag.m_128451_("ArcScarabLastAttack") : ATTACK_NONE;
 		recentAttacks.clear();
 		for (int attack : tag.m_128465_("ArcScarabAttackHistory"))
 			if (attack >= 0 && !recentAttacks.contains(attack))
 				recentAttacks.add(attack);
-		while (recentAttacks.size() > 12)
+		while (recentAttacks.size() > ATTACK_HISTORY_LIMIT)
 			recentAttacks.remove(0);
 		// The synced flag is restored so clients see phase two after a reload.
 		f_19804_.m_135381_(DATA_PHASE_TWO, phaseTwoEntered);
