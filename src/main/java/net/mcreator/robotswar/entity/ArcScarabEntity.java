@@ -3612,8 +3612,7 @@ public class ArcScarabEntity extends Monster {
 			local = new Vec3(-laneOffset, bobY, swing);
 		else
 			local = new Vec3(laneOffset, bobY, -swing);
-		Vec3 rotated = this.rotateHorizontal(local, this.spinneretPendulumYaw);
-		return this.spinneretPendulumCenter.m_82549_(rotated);
+		return this.spinneretPendulumCenter.m_82549_(this.rotateHorizontal(local, this.spinneretPendulumYaw));
 	}
 
 	private void tickPredatorChecksum(LivingEntity target) {
