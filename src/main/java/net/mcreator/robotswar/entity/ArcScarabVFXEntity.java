@@ -262,7 +262,7 @@ public class ArcScarabVFXEntity extends Monster {
 	}
 
 	public float getEffectProgress(float partialTick) {
-		return Math.min(1.0F, ((float) this.effectAge + partialTick) / (float) Math.max(1, this.getEffectLifetime()));
+		return Math.min(1.0F, (this.effectAge + partialTick) / Math.max(1, this.getEffectLifetime()));
 	}
 
 	public Vec3 getRenderTarget() {
