@@ -178,7 +178,7 @@ public class ArcScarabVFXEntity extends Monster {
 	private int effectAge = 0;
 
 	/** Heal amount applied by each dispatched mending spider. */
-	private float mendingHealPerHeart = 0.0F;
+	private float mendingHealPerSpider = 0.0F;
 	/** One bit per spider ensures each scheduled heal lands exactly once. */
 	private int mendingDeliveredMask = 0;
 	/** Persistent identity of the healed entity; used to re-resolve the owner id. */
@@ -212,7 +212,7 @@ public class ArcScarabVFXEntity extends Monster {
 	}
 
 	public void configure(int mode, int life, int ownerId, float damage, float scale) {
-		this.mendingHealPerHeart = 0.0F;
+		this.mendingHealPerSpider = 0.0F;
 		this.mendingDeliveredMask = 0;
 		this.mendingHealRecipient = null;
 		this.f_19804_.m_135381_(DATA_MODE, mode);
@@ -233,7 +233,7 @@ public class ArcScarabVFXEntity extends Monster {
 	/** Starts a server-authoritative healing brood bound to the recipient's current lifetime. */
 	public void configureHealingBrood(LivingEntity recipient, float totalHealing, float scale) {
 		this.configure(MODE_MENDING_BROOD, MENDING_DURATION, recipient.m_19879_(), 0.0F, scale);
-		this.mendingHealPerHeart = Math.max(0.0F, totalHealing) / MENDING_SPIDER_COUNT;
+		this.mendingHealPerSpider = Math.max(0.0F, totalHealing) / MENDING_SPIDER_COUNT;
 		this.mendingHealRecipient = recipient.m_20148_();
 	}
 
@@ -366,7 +366,7 @@ public class ArcScarabVFXEntity extends Monster {
 	/** Applies each scheduled heal portion exactly once. */
 	private void tickHealingBrood() {
 		// Nothing to heal without a heal amount and a recipient.
-		if (this.mendingHealPerHeart <= 0.0F || this.mendingHealRecipient == null || !(this.m_9236_() instanceof ServerLevel world)) {
+		if (this.mendingHealPerSpider <= 0.0F || this.mendingHealRecipient == null || !(this.m_9236_() instanceof ServerLevel world)) {
 			return;
 		}
 		Entity owner = this.getOwnerEntity();
@@ -383,7 +383,7 @@ public class ArcScarabVFXEntity extends Monster {
 				// delivered twice.
 				this.mendingDeliveredMask |= 1 << i;
 				float before = recipient.m_21223_();
-				recipient.m_5634_(this.mendingHealPerHeart);
+				recipient.m_5634_(this.mendingHealPerSpider);
 				// Heart particles only show when health actually rose, so a recipient at full
 				// health gets the sound but no particles.
 				if (recipient.m_21223_() > before) {
@@ -1088,7 +1088,7 @@ public class ArcScarabVFXEntity extends Monster {
 		this.f_19804_.m_135381_(DATA_DAMAGE, tag.m_128457_("Damage"));
 		this.f_19804_.m_135381_(DATA_SCALE, tag.m_128457_("Scale"));
 		this.effectAge = tag.m_128451_("EffectAge");
-		this.mendingHealPerHeart = tag.m_128457_("MendingHealPerHeart");
+		this.mendingHealPerSpider = tag.m_128457_("MendingHealPerHeart");
 		// Only the six spider bits are kept from the saved mask, so a corrupt value cannot mark
 		// spiders that do not exist.
 		this.mendingDeliveredMask = tag.m_128451_("MendingDeliveredMask") & ((1 << MENDING_SPIDER_COUNT) - 1);
@@ -1108,7 +1108,7 @@ public class ArcScarabVFXEntity extends Monster {
 		tag.m_128350_("Damage", this.f_19804_.m_135370_(DATA_DAMAGE));
 		tag.m_128350_("Scale", this.f_19804_.m_135370_(DATA_SCALE));
 		tag.m_128405_("EffectAge", this.effectAge);
-		tag.m_128350_("MendingHealPerHeart", this.mendingHealPerHeart);
+		tag.m_128350_("MendingHealPerHeart", this.mendingHealPerSpider);
 		tag.m_128405_("MendingDeliveredMask", this.mendingDeliveredMask);
 		if (this.mendingHealRecipient != null) tag.m_128362_("MendingHealRecipient", this.mendingHealRecipient);
 		// The start tick is always saved, so later loads use it directly instead of deriving it.
