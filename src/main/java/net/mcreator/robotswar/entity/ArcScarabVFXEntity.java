@@ -482,8 +482,8 @@ public class ArcScarabVFXEntity extends Monster {
 		// For the first five ticks the mine only rises; the entity id varies the rise between
 		// 0.035 and 0.051 per tick so a group spreads out.
 		if (this.effectAge <= 5) {
-			double wobble = 0.035D + (this.m_19879_() % 3) * 0.008D;
-			this.m_6034_(this.m_20185_(), this.m_20186_() + wobble, this.m_20189_());
+			double rise = 0.035D + (this.m_19879_() % 3) * 0.008D;
+			this.m_6034_(this.m_20185_(), this.m_20186_() + rise, this.m_20189_());
 			return;
 		}
 		if (target != null && target.m_6084_()) {
