@@ -50,7 +50,7 @@ public final class ArcHeartModel extends BlockEntityWithoutLevelRenderer {
 		if (loadedVersion != resourceVersion)
 			loadModel();
 
-		var level = net.minecraft.client.Minecraft.m_91087_();
+		var minecraft = net.minecraft.client.Minecraft.m_91087_();
 		boolean held = context == ItemDisplayContext.FIRST_PERSON_RIGHT_HAND
 				|| context == ItemDisplayContext.FIRST_PERSON_LEFT_HAND
 				|| context == ItemDisplayContext.THIRD_PERSON_RIGHT_HAND
@@ -60,15 +60,15 @@ public final class ArcHeartModel extends BlockEntityWithoutLevelRenderer {
 		float castAge = -1.0F;
 		float time = 0.0F;
 
-		if (level.f_91073_ != null) {
-			long gameTick = level.f_91073_.m_46467_();
+		if (minecraft.f_91073_ != null) {
+			long gameTick = minecraft.f_91073_.m_46467_();
 			// Ticks wrap every 2400 so the float stays small enough to keep the partial tick
 			// precise; the idle sines jump slightly at each wrap.
-			time = (gameTick % 2400L) + level.m_91296_();
+			time = (gameTick % 2400L) + minecraft.m_91296_();
 			if (activeAbility != null) {
 				// Age counts from the stored start tick plus the partial tick, so it is
 				// fractional, e.g. start 100, now 112, partial 0.5 gives 12.5.
-				castAge = (float) ((double) gameTick - ArcHeartItem.getAnimationStart(stack) + level.m_91296_());
+				castAge = (float) ((double) gameTick - ArcHeartItem.getAnimationStart(stack) + minecraft.m_91296_());
 				// A cast that is stale or lies in the future falls back to the idle pose rather
 				// than sampling outside the curves.
 				if (castAge < 0.0F || castAge >= activeAbility.duration) {
