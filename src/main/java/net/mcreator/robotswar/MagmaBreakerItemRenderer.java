@@ -46,7 +46,7 @@ public final class MagmaBreakerItemRenderer extends BlockEntityWithoutLevelRende
 		if (minecraft.f_91073_ != null) {
 			// Adding the partial tick to the game time gives a fractional time, so the motion
 			// stays smooth between ticks.
-			worldTime = (float) minecraft.f_91073_.m_46467_() + minecraft.m_91296_();
+			worldTime = minecraft.f_91073_.m_46467_() + minecraft.m_91296_();
 			// Attack ages are only worked out for hand contexts, so items in frames, on the ground
 			// or in the GUI always show the idle pose.
 			if (isHeldContext(transformType)) {
