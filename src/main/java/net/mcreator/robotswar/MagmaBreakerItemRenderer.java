@@ -40,9 +40,9 @@ public final class MagmaBreakerItemRenderer extends BlockEntityWithoutLevelRende
 		Minecraft minecraft = Minecraft.m_91087_();
 		float worldTime = 0.0F;
 		// A negative age means the attack animation is not playing
-		float attackATime = -1.0F;
-		float attackBTime = -1.0F;
-		float attackCTime = -1.0F;
+		float beamAge = -1.0F;
+		float judgmentAge = -1.0F;
+		float foundryAge = -1.0F;
 		if (minecraft.f_91073_ != null) {
 			// Adding the partial tick to the game time gives a fractional time, so the motion
 			// stays smooth between ticks.
@@ -55,17 +55,17 @@ public final class MagmaBreakerItemRenderer extends BlockEntityWithoutLevelRende
 				long foundryStart = MagmaBreakerItem.getFoundryAnimationStart(stack);
 				// Long.MIN_VALUE marks an animation that was never started
 				if (beamStart != Long.MIN_VALUE)
-					attackATime = worldTime - beamStart;
+					beamAge = worldTime - beamStart;
 				if (judgmentStart != Long.MIN_VALUE)
-					attackBTime = worldTime - judgmentStart;
+					judgmentAge = worldTime - judgmentStart;
 				if (foundryStart != Long.MIN_VALUE)
-					attackCTime = worldTime - foundryStart;
+					foundryAge = worldTime - foundryStart;
 			}
 		}
 
 		// GUI rendering passes a world time of 0, so the idle sway freezes in inventory slots
 		// while held and dropped views keep moving.
-		this.model.setupAnimation(transformType == ItemDisplayContext.GUI ? 0.0F : worldTime, attackATime, attackBTime, attackCTime);
+		this.model.setupAnimation(transformType == ItemDisplayContext.GUI ? 0.0F : worldTime, beamAge, judgmentAge, foundryAge);
 		VertexConsumer vertexConsumer = buffer.m_6299_(RenderType.m_110458_(TEXTURE));
 		// Pushing and popping keeps any pose changes made during rendering from leaking into the
 		// caller's stack.
@@ -133,7 +133,7 @@ public final class MagmaBreakerItemRenderer extends BlockEntityWithoutLevelRende
 			return LayerDefinition.m_171565_(meshdefinition, 64, 64);
 		}
 
-		public void setupAnimation(float worldTime, float attackATime, float attackBTime, float attackCTime) {
+		public void setupAnimation(float worldTime, float beamAge, float judgmentAge, float foundryAge) {
 			// Every frame starts from the rest pose, because the animations below add to the
 			// current values and would pile up from frame to frame without this reset.
 			resetPose();
@@ -145,23 +145,23 @@ public final class MagmaBreakerItemRenderer extends BlockEntityWithoutLevelRende
 			this.rightPlate.f_104205_ -= idleLatch;
 			this.topButton.f_104201_ += Mth.m_14031_(worldTime * 0.09F + 0.7F) * 0.05F;
 
-			// Only one attack animation plays at a time, in priority order A, B, C
-			if (attackATime >= 0.0F && attackATime <= 22.0F) {
-				animateAttackA(attackATime);
+			// Only one attack animation plays at a time, in priority order beam, judgment, foundry
+			if (beamAge >= 0.0F && beamAge <= 22.0F) {
+				animateBeam(beamAge);
 				return;
 			}
-			// The B window ends at 58, after the latest curve in animateAttackB, which is the
+			// The judgment window ends at 58, after the latest curve in animateJudgment, which is the
 			// extendArm fade-out ending at 52.
-			if (attackBTime >= 0.0F && attackBTime <= 58.0F) {
-				animateAttackB(attackBTime);
+			if (judgmentAge >= 0.0F && judgmentAge <= 58.0F) {
+				animateJudgment(judgmentAge);
 				return;
 			}
-			// The C window ends at 66, after its deploy fade-out, which runs until 62.
-			if (attackCTime >= 0.0F && attackCTime <= 66.0F)
-				animateAttackC(attackCTime);
+			// The foundry window ends at 66, after its deploy fade-out, which runs until 62.
+			if (foundryAge >= 0.0F && foundryAge <= 66.0F)
+				animateFoundry(foundryAge);
 		}
 
-		private void animateAttackA(float time) {
+		private void animateBeam(float time) {
 			float unfold = smoothWindow(time, 0.0F, 5.5F, 11.0F, 18.0F);
 			float charge = smoothWindow(time, 2.0F, 7.5F, 10.5F, 17.0F);
 			float lock = pulse(time, 4.6F, 0.95F) + pulse(time, 6.8F, 0.95F) + pulse(time, 8.8F, 0.85F);
@@ -200,7 +200,7 @@ public final class MagmaBreakerItemRenderer extends BlockEntityWithoutLevelRende
 			this.core.f_104202_ += 1.45F * shake;
 		}
 
-		private void animateAttackB(float time) {
+		private void animateJudgment(float time) {
 			float extendArm = smoothWindow(time, 0.0F, 10.0F, 38.0F, 52.0F);
 			float shieldRitual = smoothWindow(time, 5.0F, 15.0F, 37.0F, 50.0F);
 			float shieldTap1 = pulse(time, 16.0F, 1.6F);
@@ -249,7 +249,7 @@ public final class MagmaBreakerItemRenderer extends BlockEntityWithoutLevelRende
 			this.head.f_104205_ += 0.06F * Mth.m_14031_(time * 8.0F) * crack;
 		}
 
-		private void animateAttackC(float time) {
+		private void animateFoundry(float time) {
 			float deploy = smoothWindow(time, 0.0F, 7.0F, 50.0F, 62.0F);
 			float rack = pulse(time, 7.0F, 2.5F);
 			float furnaceTap = pulse(time, 13.0F, 1.5F) + pulse(time, 17.0F, 1.5F) + pulse(time, 21.0F, 1.5F)
