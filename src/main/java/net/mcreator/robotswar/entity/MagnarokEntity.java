@@ -108,7 +108,7 @@ public class MagnarokEntity extends Monster {
    private boolean magmaBreakerDropped;
 
    public MagnarokEntity(PlayMessages.SpawnEntity packet, Level world) {
-      this((EntityType)RobotswarModEntities.MAGNAROK.get(), world);
+      this(RobotswarModEntities.MAGNAROK.get(), world);
    }
 
    public MagnarokEntity(EntityType<MagnarokEntity> type, Level world) {
@@ -178,11 +178,11 @@ public class MagnarokEntity extends Monster {
    }
 
    public SoundEvent m_7975_(DamageSource source) {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("robotswar:magnarokhurt"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("robotswar:magnarokhurt"));
    }
 
    public SoundEvent m_5592_() {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("robotswar:magnarokdeath"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("robotswar:magnarokdeath"));
    }
 
    public boolean m_6469_(DamageSource damagesource, float amount) {
@@ -218,7 +218,7 @@ public class MagnarokEntity extends Monster {
       // The flag keeps the item from dropping twice if death is processed again.
       if (!this.magmaBreakerDropped) {
          this.magmaBreakerDropped = true;
-         Item item = (Item)ForgeRegistries.ITEMS.getValue(new ResourceLocation("robotswar", "magma_breaker"));
+         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("robotswar", "magma_breaker"));
          if (item != null) {
             ItemStack stack = new ItemStack(item);
             ItemEntity drop = new ItemEntity(this.m_9236_(), this.m_20185_(), this.m_20186_() + 1.4, this.m_20189_(), stack);
@@ -251,7 +251,7 @@ public class MagnarokEntity extends Monster {
    }
 
    private void updateClientAnimations() {
-      int state = (Integer)this.f_19804_.m_135370_(DATA_ANIMATION);
+      int state = this.f_19804_.m_135370_(DATA_ANIMATION);
       // Animations restart only when the synced state changes; clientAnimation starts at
       // Integer.MIN_VALUE so the first synced value always triggers a start.
       if (state != this.clientAnimation) {
@@ -344,7 +344,7 @@ public class MagnarokEntity extends Monster {
 
             LivingEntity target = this.m_5448_();
             if (target != null && target.m_6084_()) {
-               double dist = (double)this.m_20270_(target);
+               double dist = this.m_20270_(target);
                this.m_21563_().m_24960_(target, 30.0F, 30.0F);
                // Once an attack is running it is ticked to completion; the cooldown and hurt
                // flinch only advance between attacks.
@@ -441,7 +441,7 @@ public class MagnarokEntity extends Monster {
          // proportion to their total weight; e.g. within 5 blocks and not overheated the stomp has
          // 4 of 15 entries.
          roll = this.f_19796_.m_188503_(pool.size());
-         return (Integer)pool.get(roll);
+         return pool.get(roll);
       }
    }
 
@@ -529,7 +529,7 @@ public class MagnarokEntity extends Monster {
          ServerLevel sl = (ServerLevel)this.m_9236_();
          if (this.attackTick % 3 == 0) {
             from = this.getMouthPosition();
-            this.spawnVfx(6, from, 7, 0.9F + (float)this.attackTick * 0.045F);
+            this.spawnVfx(6, from, 7, 0.9F + this.attackTick * 0.045F);
             sl.m_8767_(ParticleTypes.f_123756_, from.f_82479_, from.f_82480_, from.f_82481_, 5, 0.32, 0.3, 0.32, 0.0);
             sl.m_8767_(ParticleTypes.f_123755_, from.f_82479_, from.f_82480_ + 0.15, from.f_82481_, 8, 0.36, 0.32, 0.36, 0.025);
             sl.m_8767_(ParticleTypes.f_123744_, from.f_82479_, from.f_82480_, from.f_82481_, 10, 0.3, 0.28, 0.3, 0.025);
@@ -562,7 +562,7 @@ public class MagnarokEntity extends Monster {
    }
 
    private void spawnSlagMortar(Vec3 from, Vec3 targetPoint, float eruptionDamage, float scale) {
-      MagnarokVFXEntity shell = new MagnarokVFXEntity((EntityType)RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
+      MagnarokVFXEntity shell = new MagnarokVFXEntity(RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
       shell.configure(0, 70, this.m_19879_(), eruptionDamage, scale);
       shell.m_7678_(from.f_82479_, from.f_82480_, from.f_82481_, this.m_146908_(), 0.0F);
       // Ballistic launch velocity so the shell lands on the target after flightTicks under constant gravity
@@ -593,14 +593,14 @@ public class MagnarokEntity extends Monster {
          this.spawnVfx(5, this.m_20182_().m_82520_(0.0, 0.4, 0.0), 18, overheated ? 2.8F : 2.3F);
          // The box is widened by the radius horizontally and 2.5 vertically; the distance check
          // below trims it to a circle.
-         AABB box = this.m_20191_().m_82377_((double)radius, 2.5, (double)radius);
+         AABB box = this.m_20191_().m_82377_(radius, 2.5, radius);
          Iterator var6 = this.m_9236_().m_6443_(LivingEntity.class, box, this::canDamage).iterator();
 
          while(var6.hasNext()) {
             LivingEntity e = (LivingEntity)var6.next();
-            double d = (double)this.m_20270_(e);
-            if (d <= (double)radius) {
-               e.m_6469_(this.m_269291_().m_269333_(this), (float)damage);
+            double d = this.m_20270_(e);
+            if (d <= radius) {
+               e.m_6469_(this.m_269291_().m_269333_(this), damage);
                Vec3 away = e.m_20182_().m_82546_(this.m_20182_());
                if (away.m_82556_() > 0.001) {
                   away = away.m_82541_();
@@ -713,7 +713,7 @@ public class MagnarokEntity extends Monster {
       for(int y = startY; y >= minY; --y) {
          BlockPos pos = new BlockPos(x, y, z);
          if (!this.m_9236_().m_8055_(pos.m_7495_()).m_60795_() && this.m_9236_().m_8055_(pos).m_60795_()) {
-            return new Vec3((double)x + 0.5, (double)y + 0.03, (double)z + 0.5);
+            return new Vec3(x + 0.5, y + 0.03, z + 0.5);
          }
       }
 
@@ -722,7 +722,7 @@ public class MagnarokEntity extends Monster {
    }
 
    private void spawnInfernalLightning(Vec3 at, float damage, float scale) {
-      MagnarokVFXEntity bolt = new MagnarokVFXEntity((EntityType)RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
+      MagnarokVFXEntity bolt = new MagnarokVFXEntity(RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
       bolt.configure(2, 13, this.m_19879_(), damage, scale);
       bolt.m_7678_(at.f_82479_, at.f_82480_, at.f_82481_, 0.0F, 0.0F);
       this.m_9236_().m_7967_(bolt);
@@ -748,7 +748,7 @@ public class MagnarokEntity extends Monster {
          this.m_6478_(MoverType.SELF, this.ramDirection.m_82490_(speed));
          if (this.attackTick % 2 == 0) {
             Vec3 back = this.m_20182_().m_82546_(this.ramDirection.m_82490_(1.2)).m_82520_(0.0, 0.35, 0.0);
-            MagnarokVFXEntity trail = new MagnarokVFXEntity((EntityType)RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
+            MagnarokVFXEntity trail = new MagnarokVFXEntity(RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
             trail.configure(3, 10, this.m_19879_(), 0.0F, overheated ? 1.55F : 1.3F);
             trail.m_7678_(back.f_82479_, back.f_82480_, back.f_82481_, this.m_146908_(), 0.0F);
             this.m_9236_().m_7967_(trail);
@@ -782,7 +782,7 @@ public class MagnarokEntity extends Monster {
       double range;
       if (this.attackTick == 1) {
          Vec3 mouth = this.getMouthPosition();
-         MagnarokVFXEntity intake = new MagnarokVFXEntity((EntityType)RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
+         MagnarokVFXEntity intake = new MagnarokVFXEntity(RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
          intake.configure(8, 60, this.m_19879_(), 0.0F, overheated ? 1.22F : 1.0F);
          intake.m_7678_(mouth.f_82479_, mouth.f_82480_, mouth.f_82481_, this.m_146908_(), 0.0F);
          this.m_9236_().m_7967_(intake);
@@ -952,7 +952,7 @@ public class MagnarokEntity extends Monster {
                if (dangerous) {
                   Vec3 raw = this.foundryCenter.m_82520_((double)gx * 2.45, 0.0, (double)gz * 2.45);
                   Vec3 ground = this.findGroundNear(raw);
-                  MagnarokVFXEntity tile = new MagnarokVFXEntity((EntityType)RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
+                  MagnarokVFXEntity tile = new MagnarokVFXEntity(RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
                   tile.configure(9, 21, this.m_19879_(), 25.0F, 1.0F);
                   tile.m_7678_(ground.f_82479_, ground.f_82480_ + 0.025, ground.f_82481_, 0.0F, 0.0F);
                   this.m_9236_().m_7967_(tile);
@@ -1020,13 +1020,13 @@ public class MagnarokEntity extends Monster {
    private void spawnFaultlineStep(int step) {
       if (this.faultlineOrigin != Vec3.f_82478_) {
          if (this.faultlineDirection != Vec3.f_82478_) {
-            double mainDistance = (double)step * 1.38;
+            double mainDistance = step * 1.38;
             this.spawnFaultlineSegment(this.faultlineOrigin.m_82549_(this.faultlineDirection.m_82490_(mainDistance)), this.faultlineDirection, 18.0F, 1.12F);
             if (step >= 3) {
                // Branches fork 4.15 blocks along the main line and grow 1.22 blocks per step from
                // step 3, e.g. step 5 places them 3.66 blocks out.
                Vec3 fork = this.faultlineOrigin.m_82549_(this.faultlineDirection.m_82490_(4.15));
-               double branchDistance = (double)(step - 2) * 1.22;
+               double branchDistance = (step - 2) * 1.22;
                Vec3 leftDir = this.rotateY(this.faultlineDirection, -38.0);
                Vec3 rightDir = this.rotateY(this.faultlineDirection, 38.0);
                this.spawnFaultlineSegment(fork.m_82549_(leftDir.m_82490_(branchDistance)), leftDir, 18.0F, 1.08F);
@@ -1039,7 +1039,7 @@ public class MagnarokEntity extends Monster {
 
    private void spawnFaultlineSegment(Vec3 raw, Vec3 direction, float damage, float scale) {
       Vec3 ground = this.findGroundNear(raw);
-      MagnarokVFXEntity crack = new MagnarokVFXEntity((EntityType)RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
+      MagnarokVFXEntity crack = new MagnarokVFXEntity(RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
       crack.configure(10, 22, this.m_19879_(), damage, scale);
       // Converts the direction to degrees and subtracts 90 to match the entity yaw convention;
       // faceTargetHard uses the same formula.
@@ -1069,7 +1069,7 @@ public class MagnarokEntity extends Monster {
          // The press is spawned on tick 12 and lives 82 ticks; the anvil sounds every 10 ticks
          // from 24 to 74 and the burst on tick 76 fall within that lifetime.
          if (this.attackTick == 12 && this.smelterPressCenter != Vec3.f_82478_) {
-            MagnarokVFXEntity press = new MagnarokVFXEntity((EntityType)RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
+            MagnarokVFXEntity press = new MagnarokVFXEntity(RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
             press.configure(11, 82, this.m_19879_(), 32.0F, 1.0F);
             press.m_7678_(this.smelterPressCenter.f_82479_, this.smelterPressCenter.f_82480_ + 0.025, this.smelterPressCenter.f_82481_, this.m_146908_(), 0.0F);
             this.m_9236_().m_7967_(press);
@@ -1176,7 +1176,7 @@ public class MagnarokEntity extends Monster {
    }
 
    private void spawnVfx(int mode, Vec3 pos, int life, float scale) {
-      MagnarokVFXEntity fx = new MagnarokVFXEntity((EntityType)RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
+      MagnarokVFXEntity fx = new MagnarokVFXEntity(RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
       fx.configure(mode, life, this.m_19879_(), 0.0F, scale);
       fx.m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, this.m_146908_(), 0.0F);
       this.m_9236_().m_7967_(fx);
@@ -1189,11 +1189,11 @@ public class MagnarokEntity extends Monster {
    }
 
    private void playSoundId(String id, float volume, float pitch) {
-      SoundEvent sound = (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(id));
+      SoundEvent sound = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(id));
       if (sound != null) {
          // A null player means the sound is sent to every nearby client, including any player who
          // caused it.
-         this.m_9236_().m_5594_((Player)null, this.m_20183_(), sound, SoundSource.HOSTILE, volume, pitch);
+         this.m_9236_().m_5594_(null, this.m_20183_(), sound, SoundSource.HOSTILE, volume, pitch);
       }
 
    }
