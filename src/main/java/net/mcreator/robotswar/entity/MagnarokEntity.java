@@ -594,10 +594,10 @@ public class MagnarokEntity extends Monster {
          // The box is widened by the radius horizontally and 2.5 vertically; the distance check
          // below trims it to a circle.
          AABB box = this.m_20191_().m_82377_(radius, 2.5, radius);
-         Iterator var6 = this.m_9236_().m_6443_(LivingEntity.class, box, this::canDamage).iterator();
+         Iterator targets = this.m_9236_().m_6443_(LivingEntity.class, box, this::canDamage).iterator();
 
-         while(var6.hasNext()) {
-            LivingEntity e = (LivingEntity)var6.next();
+         while(targets.hasNext()) {
+            LivingEntity e = (LivingEntity)targets.next();
             double d = this.m_20270_(e);
             if (d <= radius) {
                e.m_6469_(this.m_269291_().m_269333_(this), damage);
@@ -755,10 +755,10 @@ public class MagnarokEntity extends Monster {
          }
 
          // Each entity is hit at most once per charge
-         Iterator var5 = this.m_9236_().m_6443_(LivingEntity.class, this.m_20191_().m_82400_(1.15), this::canDamage).iterator();
+         Iterator targets = this.m_9236_().m_6443_(LivingEntity.class, this.m_20191_().m_82400_(1.15), this::canDamage).iterator();
 
-         while(var5.hasNext()) {
-            LivingEntity e = (LivingEntity)var5.next();
+         while(targets.hasNext()) {
+            LivingEntity e = (LivingEntity)targets.next();
             // The UUID set makes each entity take ram damage at most once per charge; startAttack
             // and finishAttack clear it.
             if (this.ramHits.add(e.m_20148_())) {
@@ -795,7 +795,7 @@ public class MagnarokEntity extends Monster {
          Vec3 forward = Vec3.m_82498_(0.0F, this.m_146908_()).m_82541_();
          range = overheated ? 15.0 : 13.0;
          AABB box = this.m_20191_().m_82377_(range, 5.0, range);
-         Iterator var8 = this.m_9236_().m_6443_(LivingEntity.class, box, this::canDamage).iterator();
+         Iterator targets = this.m_9236_().m_6443_(LivingEntity.class, box, this::canDamage).iterator();
 
          label0:
          while(true) {
@@ -806,7 +806,7 @@ public class MagnarokEntity extends Monster {
             Vec3 dir;
             double dot;
             do {
-               if (!var8.hasNext()) {
+               if (!targets.hasNext()) {
                   if (this.m_9236_() instanceof ServerLevel && this.attackTick % 2 == 0) {
                      ServerLevel sl = (ServerLevel)this.m_9236_();
                      sl.m_8767_(ParticleTypes.f_123744_, mouth.f_82479_, mouth.f_82480_, mouth.f_82481_, overheated ? 16 : 11, 0.46, 0.42, 0.46, 0.015);
@@ -815,7 +815,7 @@ public class MagnarokEntity extends Monster {
                   break label0;
                }
 
-               e = (LivingEntity)var8.next();
+               e = (LivingEntity)targets.next();
                center = e.m_20191_().m_82399_();
                toTarget = center.m_82546_(mouth);
                dist = toTarget.m_82553_();
@@ -849,10 +849,10 @@ public class MagnarokEntity extends Monster {
          Vec3 forward = Vec3.m_82498_(0.0F, this.m_146908_()).m_82541_();
          range = overheated ? 12.5 : 10.5;
          AABB box = this.m_20191_().m_82377_(range, 5.0, range);
-         Iterator var13 = this.m_9236_().m_6443_(LivingEntity.class, box, this::canDamage).iterator();
+         Iterator targets = this.m_9236_().m_6443_(LivingEntity.class, box, this::canDamage).iterator();
 
-         while(var13.hasNext()) {
-            LivingEntity e = (LivingEntity)var13.next();
+         while(targets.hasNext()) {
+            LivingEntity e = (LivingEntity)targets.next();
             Vec3 center = e.m_20191_().m_82399_();
             Vec3 delta = center.m_82546_(mouth);
             double dist = delta.m_82553_();
@@ -1098,10 +1098,10 @@ public class MagnarokEntity extends Monster {
       this.spawnVfx(4, this.m_20182_().m_82520_(0.0, 1.3, 0.0), 42, 1.8F);
       this.overheatIntroTicks = 28;
       AABB box = this.m_20191_().m_82400_(5.0);
-      Iterator var3 = this.m_9236_().m_6443_(LivingEntity.class, box, this::canDamage).iterator();
+      Iterator targets = this.m_9236_().m_6443_(LivingEntity.class, box, this::canDamage).iterator();
 
-      while(var3.hasNext()) {
-         LivingEntity e = (LivingEntity)var3.next();
+      while(targets.hasNext()) {
+         LivingEntity e = (LivingEntity)targets.next();
          e.m_6469_(this.m_269291_().m_269333_(this), 12.0F);
          Vec3 away = e.m_20182_().m_82546_(this.m_20182_());
          if (away.m_82556_() > 0.001) {
