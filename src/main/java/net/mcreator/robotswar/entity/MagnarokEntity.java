@@ -152,7 +152,7 @@ public class MagnarokEntity extends Monster {
 
    protected void m_8097_() {
       super.m_8097_();
-      this.f_19804_.m_135372_(DATA_ANIMATION, 0);
+      this.f_19804_.m_135372_(DATA_ANIMATION, ANIM_IDLE);
       this.f_19804_.m_135372_(DATA_OVERHEATED, false);
    }
 
@@ -207,7 +207,7 @@ public class MagnarokEntity extends Monster {
       if (!this.m_9236_().f_46443_) {
          this.activeAttack = -1;
          this.m_21573_().m_26573_();
-         this.f_19804_.m_135381_(DATA_ANIMATION, 8);
+         this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_DEATH);
          this.dropMagmaBreaker();
       }
 
@@ -321,7 +321,7 @@ public class MagnarokEntity extends Monster {
 
    private void serverCombatTick() {
       if (this.m_21224_()) {
-         this.f_19804_.m_135381_(DATA_ANIMATION, 8);
+         this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_DEATH);
       } else {
          // Below half health the boss enters its overheated phase
          boolean overheated = this.m_21223_() <= this.m_21233_() * 0.5F;
@@ -336,7 +336,7 @@ public class MagnarokEntity extends Monster {
          if (this.overheatIntroTicks > 0) {
             --this.overheatIntroTicks;
             this.m_21573_().m_26573_();
-            this.f_19804_.m_135381_(DATA_ANIMATION, 6);
+            this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_OVERHEAT);
          } else {
             if (this.hurtAnimTicks > 0) {
                --this.hurtAnimTicks;
@@ -358,7 +358,7 @@ public class MagnarokEntity extends Monster {
                   // A hurt flinch takes priority over starting a new attack, so damage taken while
                   // idle delays the next attack by up to 8 ticks.
                   if (this.hurtAnimTicks > 0) {
-                     this.f_19804_.m_135381_(DATA_ANIMATION, 7);
+                     this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_HURT);
                   } else if (this.attackCooldown <= 0 && dist <= 26.0) {
                      this.startAttack(this.chooseAttack(dist, overheated));
                   } else {
@@ -367,10 +367,10 @@ public class MagnarokEntity extends Monster {
                      double preferred = overheated ? 4.5 : 5.5;
                      if (dist > preferred) {
                         this.m_21573_().m_5624_(target, overheated ? 1.35 : 1.15);
-                        this.f_19804_.m_135381_(DATA_ANIMATION, 1);
+                        this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_WALK);
                      } else {
                         this.m_21573_().m_26573_();
-                        this.f_19804_.m_135381_(DATA_ANIMATION, overheated ? 6 : 0);
+                        this.f_19804_.m_135381_(DATA_ANIMATION, overheated ? ANIM_OVERHEAT : ANIM_IDLE);
                      }
                   }
 
@@ -386,7 +386,7 @@ public class MagnarokEntity extends Monster {
                // Losing or killing the target cancels the current attack without finishAttack, so
                // lastAttack and the cooldown are left as they were.
                this.activeAttack = -1;
-               this.f_19804_.m_135381_(DATA_ANIMATION, overheated ? 6 : 0);
+               this.f_19804_.m_135381_(DATA_ANIMATION, overheated ? ANIM_OVERHEAT : ANIM_IDLE);
             }
          }
       }
@@ -461,28 +461,28 @@ public class MagnarokEntity extends Monster {
       // mortar 0 plays ANIM_CHARGE 2.
       switch(attack) {
       case 0:
-         this.f_19804_.m_135381_(DATA_ANIMATION, 2);
+         this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_CHARGE);
          break;
       case 1:
-         this.f_19804_.m_135381_(DATA_ANIMATION, 3);
+         this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_STOMP);
          break;
       case 2:
-         this.f_19804_.m_135381_(DATA_ANIMATION, 4);
+         this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_INFERNAL_STORM);
          break;
       case 3:
-         this.f_19804_.m_135381_(DATA_ANIMATION, 5);
+         this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_RAM);
          break;
       case 4:
-         this.f_19804_.m_135381_(DATA_ANIMATION, 9);
+         this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_FURNACE_INTAKE);
          break;
       case 5:
-         this.f_19804_.m_135381_(DATA_ANIMATION, 10);
+         this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_FOUNDRY_GRID);
          break;
       case 6:
-         this.f_19804_.m_135381_(DATA_ANIMATION, 11);
+         this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_FURNACE_FAULTLINE);
          break;
       case 7:
-         this.f_19804_.m_135381_(DATA_ANIMATION, 12);
+         this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_SMELTER_PRESS);
       }
 
    }
@@ -1094,7 +1094,7 @@ public class MagnarokEntity extends Monster {
 
    private void enterOverheat() {
       this.m_21573_().m_26573_();
-      this.f_19804_.m_135381_(DATA_ANIMATION, 6);
+      this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_OVERHEAT);
       this.spawnVfx(4, this.m_20182_().m_82520_(0.0, 1.3, 0.0), 42, 1.8F);
       this.overheatIntroTicks = 28;
       AABB box = this.m_20191_().m_82400_(5.0);
@@ -1128,7 +1128,7 @@ public class MagnarokEntity extends Monster {
       this.attackTick = 0;
       // Overheated cooldown is 24..38 ticks, otherwise 36..55.
       this.attackCooldown = overheated ? 24 + this.f_19796_.m_188503_(15) : 36 + this.f_19796_.m_188503_(20);
-      this.f_19804_.m_135381_(DATA_ANIMATION, overheated ? 6 : 0);
+      this.f_19804_.m_135381_(DATA_ANIMATION, overheated ? ANIM_OVERHEAT : ANIM_IDLE);
       // Reset to the ZERO constant on purpose: spawnFoundryWave, spawnFaultlineStep and the press
       // check compare against it by reference.
       this.ramDirection = Vec3.f_82478_;
