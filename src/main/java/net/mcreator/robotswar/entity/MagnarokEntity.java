@@ -128,11 +128,11 @@ public class MagnarokEntity extends Monster {
       this.animationState12 = new AnimationState();
       this.bossInfo = new ServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.RED, BossEvent.BossBarOverlay.PROGRESS);
       this.clientAnimation = -2147483648;
-      this.activeAttack = -1;
+      this.activeAttack = ATTACK_NONE;
       this.attackTick = 0;
       this.attackCooldown = 35;
       this.hurtAnimTicks = 0;
-      this.lastAttack = -1;
+      this.lastAttack = ATTACK_NONE;
       this.rageEntered = false;
       this.overheatIntroTicks = 0;
       this.ramDirection = Vec3.f_82478_;
@@ -193,7 +193,7 @@ public class MagnarokEntity extends Monster {
          boolean result = super.m_6469_(damagesource, amount);
          // The flinch is set only when damage actually landed, no attack is running and the boss
          // is still alive, so it never interrupts an attack animation.
-         if (result && !this.m_9236_().f_46443_ && this.activeAttack == -1 && !this.m_21224_()) {
+         if (result && !this.m_9236_().f_46443_ && this.activeAttack == ATTACK_NONE && !this.m_21224_()) {
             this.hurtAnimTicks = 8;
          }
 
@@ -205,7 +205,7 @@ public class MagnarokEntity extends Monster {
       // On the server, death cancels any attack, stops pathing, shows the death animation and
       // drops the reward once.
       if (!this.m_9236_().f_46443_) {
-         this.activeAttack = -1;
+         this.activeAttack = ATTACK_NONE;
          this.m_21573_().m_26573_();
          this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_DEATH);
          this.dropMagmaBreaker();
@@ -348,7 +348,7 @@ public class MagnarokEntity extends Monster {
                this.m_21563_().m_24960_(target, 30.0F, 30.0F);
                // Once an attack is running it is ticked to completion; the cooldown and hurt
                // flinch only advance between attacks.
-               if (this.activeAttack != -1) {
+               if (this.activeAttack != ATTACK_NONE) {
                   this.tickActiveAttack(target, overheated);
                } else {
                   if (this.attackCooldown > 0) {
@@ -385,7 +385,7 @@ public class MagnarokEntity extends Monster {
             } else {
                // Losing or killing the target cancels the current attack without finishAttack, so
                // lastAttack and the cooldown are left as they were.
-               this.activeAttack = -1;
+               this.activeAttack = ATTACK_NONE;
                this.f_19804_.m_135381_(DATA_ANIMATION, overheated ? ANIM_OVERHEAT : ANIM_IDLE);
             }
          }
@@ -398,33 +398,33 @@ public class MagnarokEntity extends Monster {
       // Distance bands pick the base weights: close range favors stomp and ram, mid range the
       // storm and intake, long range the mortar.
       if (dist <= 5.0) {
-         this.addWeighted(pool, 1, 4);
-         this.addWeighted(pool, 3, 4);
-         this.addWeighted(pool, 2, 3);
-         this.addWeighted(pool, 0, 1);
-         this.addWeighted(pool, 4, 3);
+         this.addWeighted(pool, ATTACK_STOMP, 4);
+         this.addWeighted(pool, ATTACK_RAM, 4);
+         this.addWeighted(pool, ATTACK_INFERNAL_STORM, 3);
+         this.addWeighted(pool, ATTACK_MORTAR, 1);
+         this.addWeighted(pool, ATTACK_FURNACE_INTAKE, 3);
       } else if (dist <= 12.0) {
-         this.addWeighted(pool, 2, 5);
-         this.addWeighted(pool, 3, 4);
-         this.addWeighted(pool, 0, 4);
-         this.addWeighted(pool, 1, 2);
-         this.addWeighted(pool, 4, 5);
+         this.addWeighted(pool, ATTACK_INFERNAL_STORM, 5);
+         this.addWeighted(pool, ATTACK_RAM, 4);
+         this.addWeighted(pool, ATTACK_MORTAR, 4);
+         this.addWeighted(pool, ATTACK_STOMP, 2);
+         this.addWeighted(pool, ATTACK_FURNACE_INTAKE, 5);
       } else {
-         this.addWeighted(pool, 0, 6);
-         this.addWeighted(pool, 3, 5);
-         this.addWeighted(pool, 2, 2);
-         this.addWeighted(pool, 4, 1);
+         this.addWeighted(pool, ATTACK_MORTAR, 6);
+         this.addWeighted(pool, ATTACK_RAM, 5);
+         this.addWeighted(pool, ATTACK_INFERNAL_STORM, 2);
+         this.addWeighted(pool, ATTACK_FURNACE_INTAKE, 1);
       }
 
       if (overheated) {
-         this.addWeighted(pool, 3, 2);
-         this.addWeighted(pool, 2, 2);
-         this.addWeighted(pool, 4, 2);
+         this.addWeighted(pool, ATTACK_RAM, 2);
+         this.addWeighted(pool, ATTACK_INFERNAL_STORM, 2);
+         this.addWeighted(pool, ATTACK_FURNACE_INTAKE, 2);
          // The overheated-only attacks (5, 6, 7) can be drawn only in this phase; their tick
          // methods also end at once if the boss is no longer overheated.
-         this.addWeighted(pool, 5, dist <= 16.0 ? 5 : 3);
-         this.addWeighted(pool, 6, dist <= 18.0 ? 4 : 5);
-         this.addWeighted(pool, 7, dist <= 20.0 ? 2 : 1);
+         this.addWeighted(pool, ATTACK_FOUNDRY_GRID, dist <= 16.0 ? 5 : 3);
+         this.addWeighted(pool, ATTACK_FURNACE_FAULTLINE, dist <= 18.0 ? 4 : 5);
+         this.addWeighted(pool, ATTACK_SMELTER_PRESS, dist <= 20.0 ? 2 : 1);
       }
 
       // Avoid repeating the previous attack while other options remain
@@ -435,7 +435,7 @@ public class MagnarokEntity extends Monster {
       });
       // Only reachable if the pool has no entries at all; it then falls back to the mortar attack.
       if (pool.isEmpty()) {
-         return 0;
+         return ATTACK_MORTAR;
       } else {
          // Each attack id appears once per unit of weight, so a uniform index picks attacks in
          // proportion to their total weight; e.g. within 5 blocks and not overheated the stomp has
@@ -460,28 +460,28 @@ public class MagnarokEntity extends Monster {
       // Each attack id maps to its ANIM_* id; the animation ids differ from the attack ids, e.g.
       // mortar 0 plays ANIM_CHARGE 2.
       switch(attack) {
-      case 0:
+      case ATTACK_MORTAR:
          this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_CHARGE);
          break;
-      case 1:
+      case ATTACK_STOMP:
          this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_STOMP);
          break;
-      case 2:
+      case ATTACK_INFERNAL_STORM:
          this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_INFERNAL_STORM);
          break;
-      case 3:
+      case ATTACK_RAM:
          this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_RAM);
          break;
-      case 4:
+      case ATTACK_FURNACE_INTAKE:
          this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_FURNACE_INTAKE);
          break;
-      case 5:
+      case ATTACK_FOUNDRY_GRID:
          this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_FOUNDRY_GRID);
          break;
-      case 6:
+      case ATTACK_FURNACE_FAULTLINE:
          this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_FURNACE_FAULTLINE);
          break;
-      case 7:
+      case ATTACK_SMELTER_PRESS:
          this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_SMELTER_PRESS);
       }
 
@@ -493,28 +493,28 @@ public class MagnarokEntity extends Monster {
       ++this.attackTick;
       this.faceTargetHard(target);
       switch(this.activeAttack) {
-      case 0:
+      case ATTACK_MORTAR:
          this.tickSlagMortarAttack(target, overheated);
          break;
-      case 1:
+      case ATTACK_STOMP:
          this.tickStompAttack(overheated);
          break;
-      case 2:
+      case ATTACK_INFERNAL_STORM:
          this.tickInfernalStormAttack(target, overheated);
          break;
-      case 3:
+      case ATTACK_RAM:
          this.tickRamAttack(target, overheated);
          break;
-      case 4:
+      case ATTACK_FURNACE_INTAKE:
          this.tickFurnaceIntakeAttack(target, overheated);
          break;
-      case 5:
+      case ATTACK_FOUNDRY_GRID:
          this.tickFoundryGridAttack(target, overheated);
          break;
-      case 6:
+      case ATTACK_FURNACE_FAULTLINE:
          this.tickFurnaceFaultlineAttack(target, overheated);
          break;
-      case 7:
+      case ATTACK_SMELTER_PRESS:
          this.tickSmelterPressAttack(target, overheated);
       }
 
@@ -1124,7 +1124,7 @@ public class MagnarokEntity extends Monster {
 
    private void finishAttack(boolean overheated) {
       this.lastAttack = this.activeAttack;
-      this.activeAttack = -1;
+      this.activeAttack = ATTACK_NONE;
       this.attackTick = 0;
       // Overheated cooldown is 24..38 ticks, otherwise 36..55.
       this.attackCooldown = overheated ? 24 + this.f_19796_.m_188503_(15) : 36 + this.f_19796_.m_188503_(20);
