@@ -529,7 +529,7 @@ public class MagnarokEntity extends Monster {
          ServerLevel sl = (ServerLevel)this.m_9236_();
          if (this.attackTick % 3 == 0) {
             from = this.getMouthPosition();
-            this.spawnVfx(6, from, 7, 0.9F + this.attackTick * 0.045F);
+            this.spawnVfx(MagnarokVFXEntity.SLAG_CHARGE, from, 7, 0.9F + this.attackTick * 0.045F);
             sl.m_8767_(ParticleTypes.f_123756_, from.f_82479_, from.f_82480_, from.f_82481_, 5, 0.32, 0.3, 0.32, 0.0);
             sl.m_8767_(ParticleTypes.f_123755_, from.f_82479_, from.f_82480_ + 0.15, from.f_82481_, 8, 0.36, 0.32, 0.36, 0.025);
             sl.m_8767_(ParticleTypes.f_123744_, from.f_82479_, from.f_82480_, from.f_82481_, 10, 0.3, 0.28, 0.3, 0.025);
@@ -563,7 +563,7 @@ public class MagnarokEntity extends Monster {
 
    private void spawnSlagMortar(Vec3 from, Vec3 targetPoint, float eruptionDamage, float scale) {
       MagnarokVFXEntity shell = new MagnarokVFXEntity(RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
-      shell.configure(0, 70, this.m_19879_(), eruptionDamage, scale);
+      shell.configure(MagnarokVFXEntity.SLAG_MORTAR, 70, this.m_19879_(), eruptionDamage, scale);
       shell.m_7678_(from.f_82479_, from.f_82480_, from.f_82481_, this.m_146908_(), 0.0F);
       // Ballistic launch velocity so the shell lands on the target after flightTicks under constant gravity
       Vec3 delta = targetPoint.m_82546_(from);
@@ -589,8 +589,8 @@ public class MagnarokEntity extends Monster {
       if (this.attackTick == 12) {
          float radius = overheated ? 9.5F : 8.0F;
          damage = overheated ? 26.0F : 20.0F;
-         this.spawnVfx(1, this.m_20182_().m_82520_(0.0, 0.15, 0.0), 26, radius / 6.2F);
-         this.spawnVfx(5, this.m_20182_().m_82520_(0.0, 0.4, 0.0), 18, overheated ? 2.8F : 2.3F);
+         this.spawnVfx(MagnarokVFXEntity.STOMP_WAVE, this.m_20182_().m_82520_(0.0, 0.15, 0.0), 26, radius / 6.2F);
+         this.spawnVfx(MagnarokVFXEntity.IMPACT, this.m_20182_().m_82520_(0.0, 0.4, 0.0), 18, overheated ? 2.8F : 2.3F);
          // The box is widened by the radius horizontally and 2.5 vertically; the distance check
          // below trims it to a circle.
          AABB box = this.m_20191_().m_82377_(radius, 2.5, radius);
@@ -723,7 +723,7 @@ public class MagnarokEntity extends Monster {
 
    private void spawnInfernalLightning(Vec3 at, float damage, float scale) {
       MagnarokVFXEntity bolt = new MagnarokVFXEntity(RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
-      bolt.configure(2, 13, this.m_19879_(), damage, scale);
+      bolt.configure(MagnarokVFXEntity.INFERNAL_LIGHTNING, 13, this.m_19879_(), damage, scale);
       bolt.m_7678_(at.f_82479_, at.f_82480_, at.f_82481_, 0.0F, 0.0F);
       this.m_9236_().m_7967_(bolt);
    }
@@ -749,7 +749,7 @@ public class MagnarokEntity extends Monster {
          if (this.attackTick % 2 == 0) {
             Vec3 back = this.m_20182_().m_82546_(this.ramDirection.m_82490_(1.2)).m_82520_(0.0, 0.35, 0.0);
             MagnarokVFXEntity trail = new MagnarokVFXEntity(RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
-            trail.configure(3, 10, this.m_19879_(), 0.0F, overheated ? 1.55F : 1.3F);
+            trail.configure(MagnarokVFXEntity.RAM_TRAIL, 10, this.m_19879_(), 0.0F, overheated ? 1.55F : 1.3F);
             trail.m_7678_(back.f_82479_, back.f_82480_, back.f_82481_, this.m_146908_(), 0.0F);
             this.m_9236_().m_7967_(trail);
          }
@@ -764,7 +764,7 @@ public class MagnarokEntity extends Monster {
             if (this.ramHits.add(e.m_20148_())) {
                e.m_6469_(this.m_269291_().m_269333_(this), overheated ? 34.0F : 28.0F);
                e.m_5997_(this.ramDirection.f_82479_ * 2.35, 0.85, this.ramDirection.f_82481_ * 2.35);
-               this.spawnVfx(5, e.m_20191_().m_82399_(), 20, 2.0F);
+               this.spawnVfx(MagnarokVFXEntity.IMPACT, e.m_20191_().m_82399_(), 20, 2.0F);
             }
          }
       }
@@ -783,7 +783,7 @@ public class MagnarokEntity extends Monster {
       if (this.attackTick == 1) {
          Vec3 mouth = this.getMouthPosition();
          MagnarokVFXEntity intake = new MagnarokVFXEntity(RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
-         intake.configure(8, 60, this.m_19879_(), 0.0F, overheated ? 1.22F : 1.0F);
+         intake.configure(MagnarokVFXEntity.FURNACE_INTAKE, 60, this.m_19879_(), 0.0F, overheated ? 1.22F : 1.0F);
          intake.m_7678_(mouth.f_82479_, mouth.f_82480_, mouth.f_82481_, this.m_146908_(), 0.0F);
          this.m_9236_().m_7967_(intake);
          this.playSoundId("minecraft:block.furnace.fire_crackle", 1.8F, 0.55F);
@@ -866,7 +866,7 @@ public class MagnarokEntity extends Monster {
             }
          }
 
-         this.spawnVfx(5, mouth.m_82549_(forward.m_82490_(1.5)), 22, overheated ? 3.4F : 2.8F);
+         this.spawnVfx(MagnarokVFXEntity.IMPACT, mouth.m_82549_(forward.m_82490_(1.5)), 22, overheated ? 3.4F : 2.8F);
          if (this.m_9236_() instanceof ServerLevel) {
             ServerLevel sl = (ServerLevel)this.m_9236_();
             sl.m_8767_(ParticleTypes.f_123747_, mouth.f_82479_, mouth.f_82480_, mouth.f_82481_, 1, 0.0, 0.0, 0.0, 0.0);
@@ -953,7 +953,7 @@ public class MagnarokEntity extends Monster {
                   Vec3 raw = this.foundryCenter.m_82520_((double)gx * 2.45, 0.0, (double)gz * 2.45);
                   Vec3 ground = this.findGroundNear(raw);
                   MagnarokVFXEntity tile = new MagnarokVFXEntity(RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
-                  tile.configure(9, 21, this.m_19879_(), 25.0F, 1.0F);
+                  tile.configure(MagnarokVFXEntity.FOUNDRY_TILE, 21, this.m_19879_(), 25.0F, 1.0F);
                   tile.m_7678_(ground.f_82479_, ground.f_82480_ + 0.025, ground.f_82481_, 0.0F, 0.0F);
                   this.m_9236_().m_7967_(tile);
                }
@@ -1005,7 +1005,7 @@ public class MagnarokEntity extends Monster {
 
          if (this.attackTick == 58) {
             Vec3 end = this.faultlineOrigin.m_82549_(this.faultlineDirection.m_82490_(15.2));
-            this.spawnVfx(5, this.findGroundNear(end).m_82520_(0.0, 0.12, 0.0), 20, 2.45F);
+            this.spawnVfx(MagnarokVFXEntity.IMPACT, this.findGroundNear(end).m_82520_(0.0, 0.12, 0.0), 20, 2.45F);
             this.playSoundId("minecraft:entity.generic.explode", 1.9F, 0.58F);
          }
 
@@ -1040,7 +1040,7 @@ public class MagnarokEntity extends Monster {
    private void spawnFaultlineSegment(Vec3 raw, Vec3 direction, float damage, float scale) {
       Vec3 ground = this.findGroundNear(raw);
       MagnarokVFXEntity crack = new MagnarokVFXEntity(RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
-      crack.configure(10, 22, this.m_19879_(), damage, scale);
+      crack.configure(MagnarokVFXEntity.FURNACE_FAULTLINE, 22, this.m_19879_(), damage, scale);
       // Converts the direction to degrees and subtracts 90 to match the entity yaw convention;
       // faceTargetHard uses the same formula.
       float yaw = (float)(Math.atan2(direction.f_82481_, direction.f_82479_) * 57.29577951308232) - 90.0F;
@@ -1070,7 +1070,7 @@ public class MagnarokEntity extends Monster {
          // from 24 to 74 and the burst on tick 76 fall within that lifetime.
          if (this.attackTick == 12 && this.smelterPressCenter != Vec3.f_82478_) {
             MagnarokVFXEntity press = new MagnarokVFXEntity(RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
-            press.configure(11, 82, this.m_19879_(), 32.0F, 1.0F);
+            press.configure(MagnarokVFXEntity.SMELTER_PRESS, 82, this.m_19879_(), 32.0F, 1.0F);
             press.m_7678_(this.smelterPressCenter.f_82479_, this.smelterPressCenter.f_82480_ + 0.025, this.smelterPressCenter.f_82481_, this.m_146908_(), 0.0F);
             this.m_9236_().m_7967_(press);
             this.playSoundId("minecraft:block.piston.extend", 2.0F, 0.42F);
@@ -1095,7 +1095,7 @@ public class MagnarokEntity extends Monster {
    private void enterOverheat() {
       this.m_21573_().m_26573_();
       this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_OVERHEAT);
-      this.spawnVfx(4, this.m_20182_().m_82520_(0.0, 1.3, 0.0), 42, 1.8F);
+      this.spawnVfx(MagnarokVFXEntity.OVERHEAT_FIELD, this.m_20182_().m_82520_(0.0, 1.3, 0.0), 42, 1.8F);
       this.overheatIntroTicks = 28;
       AABB box = this.m_20191_().m_82400_(5.0);
       Iterator targets = this.m_9236_().m_6443_(LivingEntity.class, box, this::canDamage).iterator();
