@@ -127,7 +127,7 @@ public class MagnarokEntity extends Monster {
       this.animationState11 = new AnimationState();
       this.animationState12 = new AnimationState();
       this.bossInfo = new ServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.RED, BossEvent.BossBarOverlay.PROGRESS);
-      this.clientAnimation = -2147483648;
+      this.clientAnimation = Integer.MIN_VALUE;
       this.activeAttack = ATTACK_NONE;
       this.attackTick = 0;
       this.attackCooldown = 35;
@@ -674,7 +674,7 @@ public class MagnarokEntity extends Monster {
                   rr = Math.sqrt(this.f_19796_.m_188500_()) * radius;
                }
 
-               double angle = this.f_19796_.m_188500_() * 3.141592653589793 * 2.0;
+               double angle = this.f_19796_.m_188500_() * Math.PI * 2.0;
                core = this.stormCenter.m_82520_(Math.cos(angle) * rr, 0.04, Math.sin(angle) * rr);
                this.spawnInfernalLightning(core, overheated ? 12.0F : 10.0F, overheated ? 1.38F : 1.16F);
             }
@@ -950,7 +950,7 @@ public class MagnarokEntity extends Monster {
                }
 
                if (dangerous) {
-                  Vec3 raw = this.foundryCenter.m_82520_((double)gx * 2.45, 0.0, (double)gz * 2.45);
+                  Vec3 raw = this.foundryCenter.m_82520_(gx * spacing, 0.0, gz * spacing);
                   Vec3 ground = this.findGroundNear(raw);
                   MagnarokVFXEntity tile = new MagnarokVFXEntity(RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
                   tile.configure(MagnarokVFXEntity.FOUNDRY_TILE, 21, this.m_19879_(), 25.0F, 1.0F);
