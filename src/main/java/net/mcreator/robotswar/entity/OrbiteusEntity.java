@@ -46,7 +46,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
@@ -908,7 +907,7 @@ public class OrbiteusEntity extends Monster {
 		}
 		if (attackTick == 124) {
 			spawnImpactEffect(cageCenter.m_82520_(0.0D, 0.40D, 0.0D), 2.0F);
-			this.m_9236_().m_5594_(null, this.m_20183_(), (SoundEvent) SoundEvents.f_12377_.m_203334_(), SoundSource.HOSTILE, 1.7F, 0.65F);
+			this.m_9236_().m_5594_(null, this.m_20183_(), SoundEvents.f_12377_.m_203334_(), SoundSource.HOSTILE, 1.7F, 0.65F);
 		}
 		if (attackTick >= 138) endAttack(54);
 	}
@@ -1168,7 +1167,7 @@ public class OrbiteusEntity extends Monster {
 		// The flag is saved so the core drops only once per boss, even if drop logic runs again.
 		if (!this.m_9236_().f_46443_ && !orbitCoreDropped) {
 			orbitCoreDropped = true;
-			ItemEntity drop = this.m_5552_(new ItemStack((ItemLike) RobotswarModItems.ORBIT_CORE.get(), 1), 1.4F);
+			ItemEntity drop = this.m_5552_(new ItemStack(RobotswarModItems.ORBIT_CORE.get(), 1), 1.4F);
 			if (drop != null) {
 				drop.m_146915_(true);
 				drop.m_20334_((this.f_19796_.m_188500_() - 0.5D) * 0.12D, 0.32D, (this.f_19796_.m_188500_() - 0.5D) * 0.12D);
