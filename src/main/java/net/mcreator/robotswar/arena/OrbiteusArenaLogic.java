@@ -10,7 +10,6 @@ import net.minecraft.network.protocol.game.ClientboundSetTitleTextPacket;
 import net.minecraft.network.protocol.game.ClientboundSetTitlesAnimationPacket;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 
@@ -80,7 +79,7 @@ public final class OrbiteusArenaLogic {
 	 */
 	private static void startFight(ServerLevel level, BlockPos center, Direction gateDirection, BlockPos statePos) {
 		closeGate(level, center, gateDirection);
-		OrbiteusEntity boss = new OrbiteusEntity((EntityType<OrbiteusEntity>) RobotswarModEntities.ORBITEUS.get(), level);
+		OrbiteusEntity boss = new OrbiteusEntity(RobotswarModEntities.ORBITEUS.get(), level);
 		// The boss appears 3 blocks above the center, at the middle of the block.
 		boss.m_7678_(center.m_123341_() + 0.5, center.m_123342_() + 3.0, center.m_123343_() + 0.5, 0.0f, 0.0f);
 		boss.m_20049_(BOSS_TAG);
