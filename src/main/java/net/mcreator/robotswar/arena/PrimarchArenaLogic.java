@@ -10,7 +10,6 @@ import net.minecraft.network.protocol.game.ClientboundSetTitleTextPacket;
 import net.minecraft.network.protocol.game.ClientboundSetTitlesAnimationPacket;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.event.TickEvent;
@@ -85,7 +84,7 @@ public final class PrimarchArenaLogic {
 		// The boss spawns 9 blocks from the center, on the side opposite the gate, at the center's
 		// y.
 		BlockPos spawnPos = center.m_5484_(gateDirection.m_122424_(), 9);
-		PrimarchEntity boss = new PrimarchEntity((EntityType<PrimarchEntity>) RobotswarModEntities.PRIMARCH.get(), level);
+		PrimarchEntity boss = new PrimarchEntity(RobotswarModEntities.PRIMARCH.get(), level);
 		// The yaw is taken from the gate direction, so the boss faces toward the gate.
 		boss.m_7678_(spawnPos.m_123341_() + 0.5, center.m_123342_(), spawnPos.m_123343_() + 0.5, yawToward(gateDirection), 0.0f);
 		boss.m_20049_(BOSS_TAG);
