@@ -83,7 +83,7 @@ public class OrbiteusRenderer extends MobRenderer<OrbiteusEntity, ModelOrbiteus<
 		@Override
 		public void m_6973_(OrbiteusEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The animator runs first and super second. Anything super sets therefore lands on top
-			// of the animated pose instead of being overwritten by the step on line 42.
+			// of the animated pose instead of being overwritten by the animator's pose reset.
 			this.animator.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 			super.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		}
