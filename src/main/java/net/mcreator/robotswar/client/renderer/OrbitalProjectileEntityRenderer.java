@@ -47,25 +47,25 @@ public class OrbitalProjectileEntityRenderer extends EntityRenderer<OrbitalProje
         // An unknown mode draws nothing but still keeps the pose stack balanced and calls the
         // super renderer.
         switch (entity.getEffectMode()) {
-            case 0 -> renderProjectile(entity, vc, poseStack, age, scale);
-            case 1 -> renderGravityField(vc, poseStack, age, lifeProgress, scale);
-            case 2 -> renderLance(entity, vc, poseStack, age, lifeProgress, scale);
-            case 3 -> renderPortal(vc, poseStack, age, lifeProgress, scale);
-            case 4 -> renderShield(vc, poseStack, age, lifeProgress, scale);
-            case 5 -> renderImpact(vc, poseStack, age, lifeProgress, scale);
-            case 6 -> renderHealField(vc, poseStack, age, lifeProgress, scale);
-            case 7 -> renderGroundLaser(vc, poseStack, age, lifeProgress, scale);
-            case 8 ->
+            case OrbitalProjectileEntityEntity.MODE_PROJECTILE -> renderProjectile(entity, vc, poseStack, age, scale);
+            case OrbitalProjectileEntityEntity.MODE_GRAVITY_FIELD -> renderGravityField(vc, poseStack, age, lifeProgress, scale);
+            case OrbitalProjectileEntityEntity.MODE_LANCE -> renderLance(entity, vc, poseStack, age, lifeProgress, scale);
+            case OrbitalProjectileEntityEntity.MODE_PORTAL -> renderPortal(vc, poseStack, age, lifeProgress, scale);
+            case OrbitalProjectileEntityEntity.MODE_SHIELD -> renderShield(vc, poseStack, age, lifeProgress, scale);
+            case OrbitalProjectileEntityEntity.MODE_IMPACT -> renderImpact(vc, poseStack, age, lifeProgress, scale);
+            case OrbitalProjectileEntityEntity.MODE_HEAL_FIELD -> renderHealField(vc, poseStack, age, lifeProgress, scale);
+            case OrbitalProjectileEntityEntity.MODE_GROUND_LASER -> renderGroundLaser(vc, poseStack, age, lifeProgress, scale);
+            case OrbitalProjectileEntityEntity.MODE_CAGE ->
                     renderConstellationCage(vc, poseStack, age, lifeProgress, scale);
-            case 9 ->
+            case OrbitalProjectileEntityEntity.MODE_MAGIC_SPIKE ->
                     renderMagicSpike(vc, poseStack, age, lifeProgress, scale);
-            case 10 ->
+            case OrbitalProjectileEntityEntity.MODE_ORBITAL_SWEEP ->
                     renderOrbitalSweep(vc, poseStack, age, lifeProgress, scale);
-            case 11 ->
+            case OrbitalProjectileEntityEntity.MODE_GRAVITY_ATTACK_CHARGE ->
                     renderGravityAttackCharge(vc, poseStack, age, lifeProgress, scale);
-            case 12 ->
+            case OrbitalProjectileEntityEntity.MODE_GRAVITY_ATTACK ->
                     renderGravityAttack(vc, poseStack, age, lifeProgress, scale);
-            case 13 ->
+            case OrbitalProjectileEntityEntity.MODE_GRAVITY_ATTACK_IMPACT ->
                     renderGravityAttackImpact(vc, poseStack, age, lifeProgress, scale);
             default -> {
             }
