@@ -499,13 +499,13 @@ public class OrbitalProjectileEntityRenderer extends EntityRenderer<OrbitalProje
         }
 
         float active = age - 12F;
-        // Once active, the horizontal beam turns 7.5° per tick. The vertical beam starts at 90°
+        // Once active, the low beam turns 7.5° per tick. The high beam starts at 90°
         // and turns back at 6° per tick.
-        float horizontalAngle = (float)Math.toRadians(active * 7.5F);
-        float verticalAngle = (float)Math.toRadians(90F - active * 6.0F);
+        float lowAngle = (float)Math.toRadians(active * 7.5F);
+        float highAngle = (float)Math.toRadians(90F - active * 6.0F);
 
-        renderSweepBeam(vc, poseStack, horizontalAngle, 0.78F * scale, 12F * scale, 0.23F * scale, 80, 195, 255, (int)(190F * fade), age);
-        renderSweepBeam(vc, poseStack, verticalAngle, 1.68F * scale, 11F * scale, 0.20F * scale, 210, 70, 255, (int)(185F * fade), -age * 0.85F);
+        renderSweepBeam(vc, poseStack, lowAngle, 0.78F * scale, 12F * scale, 0.23F * scale, 80, 195, 255, (int)(190F * fade), age);
+        renderSweepBeam(vc, poseStack, highAngle, 1.68F * scale, 11F * scale, 0.20F * scale, 210, 70, 255, (int)(185F * fade), -age * 0.85F);
     }
 
     private void renderSweepBeam(VertexConsumer vc, PoseStack poseStack, float angle, float height, float radius, float width, int r, int g, int b, int alpha, float animation) {
