@@ -576,10 +576,10 @@ public class OrbitalProjectileEntityRenderer extends EntityRenderer<OrbitalProje
 
     private void drawPixelOrbit(VertexConsumer vc, PoseStack poseStack, float age, float radius, float vertical, int pixels, float pixelSize, int r, int g, int b, int a) {
         for (int i = 0; i < pixels; i++) {
-            float a2 = (float)(Math.PI * 2D * i / pixels) + age * 0.055F;
-            float y = (float)Math.sin(a2 * 2F + i * 0.7F) * vertical;
+            float angle = (float)(Math.PI * 2D * i / pixels) + age * 0.055F;
+            float y = (float)Math.sin(angle * 2F + i * 0.7F) * vertical;
             poseStack.m_85836_();
-            poseStack.m_85837_(Math.cos(a2) * radius, y, Math.sin(a2) * radius);
+            poseStack.m_85837_(Math.cos(angle) * radius, y, Math.sin(angle) * radius);
             drawCube(vc, poseStack.m_85850_().m_252922_(), pixelSize, r, g, b, a);
             poseStack.m_85849_();
         }
