@@ -624,7 +624,7 @@ public class OrbiteusEntity extends Monster {
 		if (attackTick == 1) {
 			// Ticks 8 to 30 pull victims toward a point 1.8 blocks above the boss, tick 32 hits
 			// and throws them outward, then the attack ends at tick 48.
-			spawnAttachedEffect(1, 48, 1.0F, null);
+			spawnAttachedEffect(OrbitalProjectileEntityEntity.MODE_GRAVITY_FIELD, 48, 1.0F, null);
 			this.m_9236_().m_5594_(null, this.m_20183_(), SoundEvents.f_11736_, SoundSource.HOSTILE, 1.8F, 0.45F);
 		}
 		if (attackTick >= 8 && attackTick <= 30) {
@@ -729,7 +729,7 @@ public class OrbiteusEntity extends Monster {
 
 	private void tickOrbitalShield(LivingEntity target) {
 		if (attackTick == 1) {
-			spawnAttachedEffect(4, 60, isRageMode() ? 1.2F : 1.0F, null);
+			spawnAttachedEffect(OrbitalProjectileEntityEntity.MODE_SHIELD, 60, isRageMode() ? 1.2F : 1.0F, null);
 			this.m_9236_().m_5594_(null, this.m_20183_(), SoundEvents.f_11736_, SoundSource.HOSTILE, 1.5F, 1.35F);
 		}
 		if (attackTick == 16 || attackTick == 31 || attackTick == 46) {
@@ -750,7 +750,7 @@ public class OrbiteusEntity extends Monster {
 
 	private void tickPhaseShift(LivingEntity target) {
 		if (attackTick == 1) {
-			spawnStationaryEffect(3,
+			spawnStationaryEffect(OrbitalProjectileEntityEntity.MODE_PORTAL,
 					this.m_20182_().m_82520_(0.0D, 1.8D, 0.0D), 18, 1.20F);
 			this.m_9236_().m_5594_(null, this.m_20183_(), SoundEvents.f_11852_, SoundSource.HOSTILE, 1.3F, 0.55F);
 		}
@@ -760,7 +760,7 @@ public class OrbiteusEntity extends Monster {
 		if (attackTick == 9) {
 			Vec3 destination = findAggressiveTeleportPosition(target);
 			this.m_6021_(destination.f_82479_, destination.f_82480_, destination.f_82481_);
-			spawnStationaryEffect(3,
+			spawnStationaryEffect(OrbitalProjectileEntityEntity.MODE_PORTAL,
 					destination.m_82520_(0.0D, 1.8D, 0.0D), 18, 1.25F);
 		}
 		if (attackTick == 11) this.m_6842_(false);
@@ -783,7 +783,7 @@ public class OrbiteusEntity extends Monster {
 			// still counts toward the limit of five.
 			regenerationUses++;
 			regenerationCooldown = 180;
-			spawnAttachedEffect(6, 70, 1.15F, null);
+			spawnAttachedEffect(OrbitalProjectileEntityEntity.MODE_HEAL_FIELD, 70, 1.15F, null);
 			this.m_9236_().m_5594_(null, this.m_20183_(), SoundEvents.f_11736_, SoundSource.HOSTILE, 1.7F, 1.45F);
 		}
 		orbitAngle += 0.025D;
@@ -839,7 +839,7 @@ public class OrbiteusEntity extends Monster {
 			double y = this.m_9236_().m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(x), Mth.m_14107_(z)) + 0.05D;
 			Vec3 pos = new Vec3(x, y, z);
 			groundLaserPositions.add(pos);
-			spawnStationaryEffect(7, pos, 30, i == 0 ? 1.18F : 1.0F);
+			spawnStationaryEffect(OrbitalProjectileEntityEntity.MODE_GROUND_LASER, pos, 30, i == 0 ? 1.18F : 1.0F);
 		}
 	}
 
@@ -878,7 +878,7 @@ public class OrbiteusEntity extends Monster {
 			Vec3 predicted = target.m_20182_().m_82549_(target.m_20184_().m_82490_(3.0D));
 			double groundY = this.m_9236_().m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(predicted.f_82479_), Mth.m_14107_(predicted.f_82481_)) + 0.05D;
 			cageCenter = new Vec3(predicted.f_82479_, groundY, predicted.f_82481_);
-			spawnStationaryEffect(8, cageCenter, 138, 1.0F);
+			spawnStationaryEffect(OrbitalProjectileEntityEntity.MODE_CAGE, cageCenter, 138, 1.0F);
 			this.m_9236_().m_5594_(null, this.m_20183_(), SoundEvents.f_11736_, SoundSource.HOSTILE, 1.9F, 0.78F);
 		}
 		// Guards ticks after a reset cleared the center; the attack then ends at once.
@@ -951,7 +951,7 @@ public class OrbiteusEntity extends Monster {
 		Vec3 pos = new Vec3(x, y, z);
 		// Each spike fires 6 ticks after it is queued, giving a visible warning first.
 		pendingCageSpikes.add(new PendingCageSpike(pos, attackTick + 6));
-		spawnStationaryEffect(9, pos, 16, randomRadius < 0.1D ? 1.08F : 0.92F);
+		spawnStationaryEffect(OrbitalProjectileEntityEntity.MODE_MAGIC_SPIKE, pos, 16, randomRadius < 0.1D ? 1.08F : 0.92F);
 	}
 
 	private void processPendingCageSpikes() {
@@ -984,7 +984,7 @@ public class OrbiteusEntity extends Monster {
 			Vec3 predicted = target.m_20182_().m_82549_(target.m_20184_().m_82490_(2.0D));
 			double groundY = this.m_9236_().m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(predicted.f_82479_), Mth.m_14107_(predicted.f_82481_)) + 0.05D;
 			sweepCenter = new Vec3(predicted.f_82479_, groundY, predicted.f_82481_);
-			spawnStationaryEffect(10, sweepCenter, 76, 1.0F);
+			spawnStationaryEffect(OrbitalProjectileEntityEntity.MODE_ORBITAL_SWEEP, sweepCenter, 76, 1.0F);
 			this.m_9236_().m_5594_(null, this.m_20183_(), SoundEvents.f_12376_, SoundSource.HOSTILE, 1.9F, 0.48F);
 		}
 		if (sweepCenter == null) { endAttack(52); return; }
@@ -1080,7 +1080,7 @@ public class OrbiteusEntity extends Monster {
 	}
 
 	private void spawnImpactEffect(Vec3 pos, float scale) {
-		spawnStationaryEffect(5, pos, 12, scale);
+		spawnStationaryEffect(OrbitalProjectileEntityEntity.MODE_IMPACT, pos, 12, scale);
 		if (this.m_9236_() instanceof ServerLevel sl) sl.m_8767_(ParticleTypes.f_175830_, pos.f_82479_, pos.f_82480_, pos.f_82481_, 14, 0.55D, 0.35D, 0.55D, 0.12D);
 	}
 
