@@ -164,7 +164,7 @@ public class OrbitCoreItem extends Item {
 		state.m_128379_("Released", false);
 		// The charge visual lives release + 4 ticks so it outlasts the release tick by a small
 		// margin; it is discarded explicitly on release or cancel.
-		OrbitalProjectileEntityEntity charge = spawnVisual(world, ability == Ability.WELL ? 11 : 3, ability.release + 4,
+		OrbitalProjectileEntityEntity charge = spawnVisual(world, ability == Ability.WELL ? OrbitalProjectileEntityEntity.MODE_GRAVITY_ATTACK_CHARGE : OrbitalProjectileEntityEntity.MODE_PORTAL, ability.release + 4,
 				ability == Ability.WELL ? 0.13F : 0.10F, muzzle(owner), Vec3.f_82478_);
 		if (charge != null) state.m_128405_("ChargeVisual", charge.m_19879_());
 		stack.m_41784_().m_128365_(STATE, state);
@@ -257,14 +257,14 @@ public class OrbitCoreItem extends Item {
 		if (ability == Ability.SHOT) {
 			Vec3 start = owner.m_146892_();
 			Vec3 direction = owner.m_20154_().m_82541_();
-			OrbitalProjectileEntityEntity shot = spawnVisual(world, 0, 42, 0.42F, start, direction);
+			OrbitalProjectileEntityEntity shot = spawnVisual(world, OrbitalProjectileEntityEntity.MODE_PROJECTILE, 42, 0.42F, start, direction);
 			// The bolt is only tracked when its visual spawned; if spawning fails the ability
 			// still goes on cooldown but does no damage.
 			if (shot != null) Effects.add(world, new Bolt(owner.m_20148_(), world.m_46467_(), start, direction, shot.m_19879_()));
 			world.m_5594_(null, owner.m_20183_(), SoundEvents.f_144242_, SoundSource.PLAYERS, 1.0F, 1.7F);
 		} else {
 			Vec3 center = wellCenter(world, owner);
-			OrbitalProjectileEntityEntity field = spawnVisual(world, 12, WELL_LIFETIME + 3, 0.5882353F, center, Vec3.f_82478_);
+			OrbitalProjectileEntityEntity field = spawnVisual(world, OrbitalProjectileEntityEntity.MODE_GRAVITY_ATTACK, WELL_LIFETIME + 3, 0.5882353F, center, Vec3.f_82478_);
 			if (field != null) Effects.add(world, new Well(owner.m_20148_(), world.m_46467_(), center, field.m_19879_()));
 			world.m_6263_(null, center.f_82479_, center.f_82480_, center.f_82481_, SoundEvents.f_11736_,
 					SoundSource.PLAYERS, 0.8F, 0.65F);
@@ -386,7 +386,7 @@ public class OrbitCoreItem extends Item {
 			if (selected != null || blocked || remaining < 0.001D) {
 				if (selected != null) selected.m_6469_(world.m_269111_().m_269104_(owner, owner), SHOT_DAMAGE);
 				effect.m_146870_();
-				spawnVisual(world, 5, 12, 0.24F, impact, Vec3.f_82478_);
+				spawnVisual(world, OrbitalProjectileEntityEntity.MODE_IMPACT, 12, 0.24F, impact, Vec3.f_82478_);
 				world.m_6263_(null, impact.f_82479_, impact.f_82480_, impact.f_82481_,
 						SoundEvents.f_144245_, SoundSource.PLAYERS, 0.75F, 0.8F);
 				return true;
@@ -443,7 +443,7 @@ public class OrbitCoreItem extends Item {
 			}
 			if (!finish) return false;
 			discardVisual(world, visualId);
-			spawnVisual(world, 13, 12, 1.0F, center, Vec3.f_82478_);
+			spawnVisual(world, OrbitalProjectileEntityEntity.MODE_GRAVITY_ATTACK_IMPACT, 12, 1.0F, center, Vec3.f_82478_);
 			world.m_6263_(null, center.f_82479_, center.f_82480_, center.f_82481_, SoundEvents.f_11738_,
 					SoundSource.PLAYERS, 0.9F, 1.4F);
 			return true;
