@@ -96,7 +96,7 @@ public final class GravemindArenaLogic {
         if (boss instanceof Mob mob) mob.m_21530_();
 
         // The gate is built before the spawn so the player is sealed in as the boss appears; if
-        // the spawn is refused, line 93 tears it down again so the arena is not left shut with no
+        // the spawn is refused, openGate tears it down again so the arena is not left shut with no
         // boss.
         closeGate(level, centre, facing);
 
