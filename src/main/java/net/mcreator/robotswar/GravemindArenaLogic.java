@@ -10,7 +10,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundSetTitleTextPacket;
 import net.minecraft.network.protocol.game.ClientboundSetTitlesAnimationPacket;
 import net.minecraft.resources.ResourceLocation;
@@ -170,8 +169,8 @@ public final class GravemindArenaLogic {
         // Players inside the arena box grown by four blocks each way see the title.
         for (ServerPlayer player : level.m_45976_(ServerPlayer.class, arenaBounds(centre).m_82400_(4D))) {
             // Fade in 10 ticks, stay 60, fade out 20; the timing is sent before the text.
-            player.f_8906_.m_9829_((Packet<?>) new ClientboundSetTitlesAnimationPacket(10, 60, 20));
-            player.f_8906_.m_9829_((Packet<?>) new ClientboundSetTitleTextPacket(Component.m_237113_("GRAVEMIND")
+            player.f_8906_.m_9829_(new ClientboundSetTitlesAnimationPacket(10, 60, 20));
+            player.f_8906_.m_9829_(new ClientboundSetTitleTextPacket(Component.m_237113_("GRAVEMIND")
                     .m_130944_(ChatFormatting.AQUA, ChatFormatting.BOLD)));
         }
     }
