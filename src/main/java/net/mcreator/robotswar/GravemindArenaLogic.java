@@ -65,7 +65,7 @@ public final class GravemindArenaLogic {
 
         // The centre is the block three steps from the marker in the direction it faces away from,
         // and it must be the same block type the marker scan checked behind the marker.
-        BlockPos centre = marker.observerPos.m_5484_(marker.towardCentre, CENTRE_DISTANCE_FROM_ENTRY_MARKER);
+        BlockPos centre = marker.pos.m_5484_(marker.towardCentre, CENTRE_DISTANCE_FROM_ENTRY_MARKER);
         if (!level.m_8055_(centre).m_60713_(Blocks.f_50722_)) return;
 
         double dx = player.m_20185_() - (centre.m_123341_() + 0.5D);
@@ -218,7 +218,7 @@ public final class GravemindArenaLogic {
         }
     }
 
-    private record EntryMarker(BlockPos observerPos, Direction towardCentre) {}
+    private record EntryMarker(BlockPos pos, Direction towardCentre) {}
 
     private static final class ArenaData extends SavedData {
         private final Map<Long, ArenaRecord> arenas = new HashMap<>();
