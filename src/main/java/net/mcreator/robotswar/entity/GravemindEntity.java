@@ -339,7 +339,7 @@ public class GravemindEntity extends Monster {
 	private void playSoundId(String id, float volume, float pitch) {
 		SoundEvent sound = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(id));
 		if (sound != null)
-			this.m_9236_().m_5594_((Player) null, this.m_20183_(), sound, SoundSource.HOSTILE, volume, pitch);
+			this.m_9236_().m_5594_(null, this.m_20183_(), sound, SoundSource.HOSTILE, volume, pitch);
 	}
 
 	private void updateClientAnimations() {
