@@ -131,7 +131,7 @@ public class GravemindVFXEntity extends Monster {
 		super.m_8097_();
 		// Defaults apply until configure runs: DRILL_IMPACT for 12 ticks, no owner (-1), no
 		// damage, scale 1.
-		this.f_19804_.m_135372_(DATA_MODE, 3);
+		this.f_19804_.m_135372_(DATA_MODE, DRILL_IMPACT);
 		this.f_19804_.m_135372_(DATA_LIFETIME, 12);
 		this.f_19804_.m_135372_(DATA_OWNER, -1);
 		this.f_19804_.m_135372_(DATA_DAMAGE, 0.0F);
