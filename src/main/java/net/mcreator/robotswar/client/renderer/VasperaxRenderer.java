@@ -100,7 +100,7 @@ public class VasperaxRenderer extends MobRenderer<VasperaxEntity, ModelVasperax<
 		@Override
 		public void m_6973_(VasperaxEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Here super runs before the animator, the reverse of the other two renderers. Changes
-			// super makes to the parts are followed by the step on line 194 and the clips.
+			// super makes to the parts are followed by the animator's reset and the clips.
 			super.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 			this.animator.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		}
