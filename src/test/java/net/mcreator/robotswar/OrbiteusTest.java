@@ -15,7 +15,7 @@ import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.LivingEntity;
 import org.junit.jupiter.api.Test;
 
-/** Issue 5: the Orbiteus fight, its arena, the Orbit Core's casts and their drawing, run from the console. */
+/** The Orbiteus fight, its arena, the Orbit Core's casts and their drawing, run from the console. */
 class OrbiteusTest {
 	final Main game = new Main();
 	/** Ids count on across the games of one process, so each game's player has its own. */
