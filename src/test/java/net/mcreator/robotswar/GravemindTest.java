@@ -11,7 +11,7 @@ import java.util.Map;
 import net.minecraft.server.Main;
 import org.junit.jupiter.api.Test;
 
-/** Issue 9: the Gravemind fights with its effect entities, holds its arena and draws. */
+/** The Gravemind fights with its effect entities, holds its arena and draws. */
 class GravemindTest {
 	// The sound each attack makes as its blow lands or its spawn leaves.
 	static final Map<String, String> ATTACKS = Map.of("block.gravel.break", "excavation barrage", "entity.blaze.shoot", "mantle core ejection",
