@@ -20,7 +20,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import org.junit.jupiter.api.Test;
 
-/** Issue 7: the Arc Scarab's fight and arena, the Arc Heart, two mended slips and the rendering. */
+/** The Arc Scarab's fight and arena, the Arc Heart, two mended slips and the rendering. */
 class ArcScarabTest {
 	static final Set<Integer> PHASE_ONE = Set.of(0, 1, 3, 4, 12, 13, 15, 17, 19, 21, 23, 25, 6);
 	static final Set<Integer> PHASE_TWO = Set.of(16, 18, 20, 22, 24, 14, 8, 10, 11, 9, 4, 3, 0, 26, 5, 6, 27, 28, 29);
