@@ -17,7 +17,7 @@ public class SoundEvent {
 		return new SoundEvent(location);
 	}
 
-	public ResourceLocation id() {
+	public ResourceLocation location() {
 		return location;
 	}
 

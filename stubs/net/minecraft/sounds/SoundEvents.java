@@ -35,7 +35,7 @@ public final class SoundEvents {
 
 	private static Holder.Reference<SoundEvent> holder(String path) {
 		SoundEvent sound = of(path);
-		return new Holder.Reference<>(() -> ResourceKey.of(Registries.SOUND_EVENTS, sound.id()), sound);
+		return new Holder.Reference<>(() -> ResourceKey.of(Registries.SOUND_EVENTS, sound.location()), sound);
 	}
 
 	/** Stand-in helper for the sound registry: the vanilla sound with this id, made on first use (every minecraft: id is a sound). */
