@@ -22,7 +22,7 @@ public class DamageSources {
 		return new DamageSource(DamageTypes.INDIRECT_MAGIC, direct, causing);
 	}
 
-	public DamageSource generic() {
+	public DamageSource fall() {
 		return new DamageSource(DamageTypes.f_268671_, null, null);
 	}
 

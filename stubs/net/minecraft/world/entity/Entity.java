@@ -296,7 +296,7 @@ public abstract class Entity {
 		onGround = hitY && delta.f_82480_ < 0;
 		if (onGround) {
 			if (f_19789_ > 0) {
-				m_142535_(f_19789_, 1.0f, m_269291_().generic());
+				m_142535_(f_19789_, 1.0f, m_269291_().fall());
 				f_19789_ = 0;
 			}
 		} else if (moved.f_82480_ < 0) {
