@@ -28,7 +28,7 @@ public class DimensionDataStorage {
 		cache.forEach((id, data) -> {
 			if (data.dirty()) {
 				saved.put(id, data.m_7176_(new CompoundTag()));
-				data.markDirty(false);
+				data.setDirty(false);
 				written.add(id);
 			}
 		});
