@@ -306,12 +306,12 @@ public abstract class LivingEntity extends Entity {
 	protected void thinkTick() {
 	}
 
-	public void setForwardInput(float zza) {
-		this.forwardInput = zza;
+	public void setForwardInput(float forward) {
+		this.forwardInput = forward;
 	}
 
-	public void setVerticalInput(float yya) {
-		this.verticalInput = yya;
+	public void setVerticalInput(float vertical) {
+		this.verticalInput = vertical;
 	}
 
 	/**
