@@ -10,7 +10,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundSetTitleTextPacket;
 import net.minecraft.network.protocol.game.ClientboundSetTitlesAnimationPacket;
 import net.minecraft.resources.ResourceLocation;
@@ -66,7 +65,7 @@ public final class GravemindArenaLogic {
 
         // The centre is the block three steps from the marker in the direction it faces away from,
         // and it must be the same block type the marker scan checked behind the marker.
-        BlockPos centre = marker.observerPos.m_5484_(marker.towardCentre, CENTRE_DISTANCE_FROM_ENTRY_MARKER);
+        BlockPos centre = marker.pos.m_5484_(marker.towardCentre, CENTRE_DISTANCE_FROM_ENTRY_MARKER);
         if (!level.m_8055_(centre).m_60713_(Blocks.f_50722_)) return;
 
         double dx = player.m_20185_() - (centre.m_123341_() + 0.5D);
@@ -96,7 +95,7 @@ public final class GravemindArenaLogic {
         if (boss instanceof Mob mob) mob.m_21530_();
 
         // The gate is built before the spawn so the player is sealed in as the boss appears; if
-        // the spawn is refused, line 93 tears it down again so the arena is not left shut with no
+        // the spawn is refused, openGate tears it down again so the arena is not left shut with no
         // boss.
         closeGate(level, centre, facing);
 
@@ -170,8 +169,8 @@ public final class GravemindArenaLogic {
         // Players inside the arena box grown by four blocks each way see the title.
         for (ServerPlayer player : level.m_45976_(ServerPlayer.class, arenaBounds(centre).m_82400_(4D))) {
             // Fade in 10 ticks, stay 60, fade out 20; the timing is sent before the text.
-            player.f_8906_.m_9829_((Packet<?>) new ClientboundSetTitlesAnimationPacket(10, 60, 20));
-            player.f_8906_.m_9829_((Packet<?>) new ClientboundSetTitleTextPacket(Component.m_237113_("GRAVEMIND")
+            player.f_8906_.m_9829_(new ClientboundSetTitlesAnimationPacket(10, 60, 20));
+            player.f_8906_.m_9829_(new ClientboundSetTitleTextPacket(Component.m_237113_("GRAVEMIND")
                     .m_130944_(ChatFormatting.AQUA, ChatFormatting.BOLD)));
         }
     }
@@ -219,7 +218,7 @@ public final class GravemindArenaLogic {
         }
     }
 
-    private record EntryMarker(BlockPos observerPos, Direction towardCentre) {}
+    private record EntryMarker(BlockPos pos, Direction towardCentre) {}
 
     private static final class ArenaData extends SavedData {
         private final Map<Long, ArenaRecord> arenas = new HashMap<>();

@@ -108,7 +108,7 @@ public class MagnarokEntity extends Monster {
    private boolean magmaBreakerDropped;
 
    public MagnarokEntity(PlayMessages.SpawnEntity packet, Level world) {
-      this((EntityType)RobotswarModEntities.MAGNAROK.get(), world);
+      this(RobotswarModEntities.MAGNAROK.get(), world);
    }
 
    public MagnarokEntity(EntityType<MagnarokEntity> type, Level world) {
@@ -127,12 +127,12 @@ public class MagnarokEntity extends Monster {
       this.animationState11 = new AnimationState();
       this.animationState12 = new AnimationState();
       this.bossInfo = new ServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.RED, BossEvent.BossBarOverlay.PROGRESS);
-      this.clientAnimation = -2147483648;
-      this.activeAttack = -1;
+      this.clientAnimation = Integer.MIN_VALUE;
+      this.activeAttack = ATTACK_NONE;
       this.attackTick = 0;
       this.attackCooldown = 35;
       this.hurtAnimTicks = 0;
-      this.lastAttack = -1;
+      this.lastAttack = ATTACK_NONE;
       this.rageEntered = false;
       this.overheatIntroTicks = 0;
       this.ramDirection = Vec3.f_82478_;
@@ -152,7 +152,7 @@ public class MagnarokEntity extends Monster {
 
    protected void m_8097_() {
       super.m_8097_();
-      this.f_19804_.m_135372_(DATA_ANIMATION, 0);
+      this.f_19804_.m_135372_(DATA_ANIMATION, ANIM_IDLE);
       this.f_19804_.m_135372_(DATA_OVERHEATED, false);
    }
 
@@ -178,11 +178,11 @@ public class MagnarokEntity extends Monster {
    }
 
    public SoundEvent m_7975_(DamageSource source) {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("robotswar:magnarokhurt"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("robotswar:magnarokhurt"));
    }
 
    public SoundEvent m_5592_() {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("robotswar:magnarokdeath"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("robotswar:magnarokdeath"));
    }
 
    public boolean m_6469_(DamageSource damagesource, float amount) {
@@ -193,7 +193,7 @@ public class MagnarokEntity extends Monster {
          boolean result = super.m_6469_(damagesource, amount);
          // The flinch is set only when damage actually landed, no attack is running and the boss
          // is still alive, so it never interrupts an attack animation.
-         if (result && !this.m_9236_().f_46443_ && this.activeAttack == -1 && !this.m_21224_()) {
+         if (result && !this.m_9236_().f_46443_ && this.activeAttack == ATTACK_NONE && !this.m_21224_()) {
             this.hurtAnimTicks = 8;
          }
 
@@ -205,9 +205,9 @@ public class MagnarokEntity extends Monster {
       // On the server, death cancels any attack, stops pathing, shows the death animation and
       // drops the reward once.
       if (!this.m_9236_().f_46443_) {
-         this.activeAttack = -1;
+         this.activeAttack = ATTACK_NONE;
          this.m_21573_().m_26573_();
-         this.f_19804_.m_135381_(DATA_ANIMATION, 8);
+         this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_DEATH);
          this.dropMagmaBreaker();
       }
 
@@ -218,7 +218,7 @@ public class MagnarokEntity extends Monster {
       // The flag keeps the item from dropping twice if death is processed again.
       if (!this.magmaBreakerDropped) {
          this.magmaBreakerDropped = true;
-         Item item = (Item)ForgeRegistries.ITEMS.getValue(new ResourceLocation("robotswar", "magma_breaker"));
+         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("robotswar", "magma_breaker"));
          if (item != null) {
             ItemStack stack = new ItemStack(item);
             ItemEntity drop = new ItemEntity(this.m_9236_(), this.m_20185_(), this.m_20186_() + 1.4, this.m_20189_(), stack);
@@ -251,7 +251,7 @@ public class MagnarokEntity extends Monster {
    }
 
    private void updateClientAnimations() {
-      int state = (Integer)this.f_19804_.m_135370_(DATA_ANIMATION);
+      int state = this.f_19804_.m_135370_(DATA_ANIMATION);
       // Animations restart only when the synced state changes; clientAnimation starts at
       // Integer.MIN_VALUE so the first synced value always triggers a start.
       if (state != this.clientAnimation) {
@@ -321,7 +321,7 @@ public class MagnarokEntity extends Monster {
 
    private void serverCombatTick() {
       if (this.m_21224_()) {
-         this.f_19804_.m_135381_(DATA_ANIMATION, 8);
+         this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_DEATH);
       } else {
          // Below half health the boss enters its overheated phase
          boolean overheated = this.m_21223_() <= this.m_21233_() * 0.5F;
@@ -336,7 +336,7 @@ public class MagnarokEntity extends Monster {
          if (this.overheatIntroTicks > 0) {
             --this.overheatIntroTicks;
             this.m_21573_().m_26573_();
-            this.f_19804_.m_135381_(DATA_ANIMATION, 6);
+            this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_OVERHEAT);
          } else {
             if (this.hurtAnimTicks > 0) {
                --this.hurtAnimTicks;
@@ -344,11 +344,11 @@ public class MagnarokEntity extends Monster {
 
             LivingEntity target = this.m_5448_();
             if (target != null && target.m_6084_()) {
-               double dist = (double)this.m_20270_(target);
+               double dist = this.m_20270_(target);
                this.m_21563_().m_24960_(target, 30.0F, 30.0F);
                // Once an attack is running it is ticked to completion; the cooldown and hurt
                // flinch only advance between attacks.
-               if (this.activeAttack != -1) {
+               if (this.activeAttack != ATTACK_NONE) {
                   this.tickActiveAttack(target, overheated);
                } else {
                   if (this.attackCooldown > 0) {
@@ -358,7 +358,7 @@ public class MagnarokEntity extends Monster {
                   // A hurt flinch takes priority over starting a new attack, so damage taken while
                   // idle delays the next attack by up to 8 ticks.
                   if (this.hurtAnimTicks > 0) {
-                     this.f_19804_.m_135381_(DATA_ANIMATION, 7);
+                     this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_HURT);
                   } else if (this.attackCooldown <= 0 && dist <= 26.0) {
                      this.startAttack(this.chooseAttack(dist, overheated));
                   } else {
@@ -367,10 +367,10 @@ public class MagnarokEntity extends Monster {
                      double preferred = overheated ? 4.5 : 5.5;
                      if (dist > preferred) {
                         this.m_21573_().m_5624_(target, overheated ? 1.35 : 1.15);
-                        this.f_19804_.m_135381_(DATA_ANIMATION, 1);
+                        this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_WALK);
                      } else {
                         this.m_21573_().m_26573_();
-                        this.f_19804_.m_135381_(DATA_ANIMATION, overheated ? 6 : 0);
+                        this.f_19804_.m_135381_(DATA_ANIMATION, overheated ? ANIM_OVERHEAT : ANIM_IDLE);
                      }
                   }
 
@@ -385,8 +385,8 @@ public class MagnarokEntity extends Monster {
             } else {
                // Losing or killing the target cancels the current attack without finishAttack, so
                // lastAttack and the cooldown are left as they were.
-               this.activeAttack = -1;
-               this.f_19804_.m_135381_(DATA_ANIMATION, overheated ? 6 : 0);
+               this.activeAttack = ATTACK_NONE;
+               this.f_19804_.m_135381_(DATA_ANIMATION, overheated ? ANIM_OVERHEAT : ANIM_IDLE);
             }
          }
       }
@@ -398,33 +398,33 @@ public class MagnarokEntity extends Monster {
       // Distance bands pick the base weights: close range favors stomp and ram, mid range the
       // storm and intake, long range the mortar.
       if (dist <= 5.0) {
-         this.addWeighted(pool, 1, 4);
-         this.addWeighted(pool, 3, 4);
-         this.addWeighted(pool, 2, 3);
-         this.addWeighted(pool, 0, 1);
-         this.addWeighted(pool, 4, 3);
+         this.addWeighted(pool, ATTACK_STOMP, 4);
+         this.addWeighted(pool, ATTACK_RAM, 4);
+         this.addWeighted(pool, ATTACK_INFERNAL_STORM, 3);
+         this.addWeighted(pool, ATTACK_MORTAR, 1);
+         this.addWeighted(pool, ATTACK_FURNACE_INTAKE, 3);
       } else if (dist <= 12.0) {
-         this.addWeighted(pool, 2, 5);
-         this.addWeighted(pool, 3, 4);
-         this.addWeighted(pool, 0, 4);
-         this.addWeighted(pool, 1, 2);
-         this.addWeighted(pool, 4, 5);
+         this.addWeighted(pool, ATTACK_INFERNAL_STORM, 5);
+         this.addWeighted(pool, ATTACK_RAM, 4);
+         this.addWeighted(pool, ATTACK_MORTAR, 4);
+         this.addWeighted(pool, ATTACK_STOMP, 2);
+         this.addWeighted(pool, ATTACK_FURNACE_INTAKE, 5);
       } else {
-         this.addWeighted(pool, 0, 6);
-         this.addWeighted(pool, 3, 5);
-         this.addWeighted(pool, 2, 2);
-         this.addWeighted(pool, 4, 1);
+         this.addWeighted(pool, ATTACK_MORTAR, 6);
+         this.addWeighted(pool, ATTACK_RAM, 5);
+         this.addWeighted(pool, ATTACK_INFERNAL_STORM, 2);
+         this.addWeighted(pool, ATTACK_FURNACE_INTAKE, 1);
       }
 
       if (overheated) {
-         this.addWeighted(pool, 3, 2);
-         this.addWeighted(pool, 2, 2);
-         this.addWeighted(pool, 4, 2);
+         this.addWeighted(pool, ATTACK_RAM, 2);
+         this.addWeighted(pool, ATTACK_INFERNAL_STORM, 2);
+         this.addWeighted(pool, ATTACK_FURNACE_INTAKE, 2);
          // The overheated-only attacks (5, 6, 7) can be drawn only in this phase; their tick
          // methods also end at once if the boss is no longer overheated.
-         this.addWeighted(pool, 5, dist <= 16.0 ? 5 : 3);
-         this.addWeighted(pool, 6, dist <= 18.0 ? 4 : 5);
-         this.addWeighted(pool, 7, dist <= 20.0 ? 2 : 1);
+         this.addWeighted(pool, ATTACK_FOUNDRY_GRID, dist <= 16.0 ? 5 : 3);
+         this.addWeighted(pool, ATTACK_FURNACE_FAULTLINE, dist <= 18.0 ? 4 : 5);
+         this.addWeighted(pool, ATTACK_SMELTER_PRESS, dist <= 20.0 ? 2 : 1);
       }
 
       // Avoid repeating the previous attack while other options remain
@@ -435,13 +435,13 @@ public class MagnarokEntity extends Monster {
       });
       // Only reachable if the pool has no entries at all; it then falls back to the mortar attack.
       if (pool.isEmpty()) {
-         return 0;
+         return ATTACK_MORTAR;
       } else {
          // Each attack id appears once per unit of weight, so a uniform index picks attacks in
          // proportion to their total weight; e.g. within 5 blocks and not overheated the stomp has
          // 4 of 15 entries.
          roll = this.f_19796_.m_188503_(pool.size());
-         return (Integer)pool.get(roll);
+         return pool.get(roll);
       }
    }
 
@@ -460,29 +460,29 @@ public class MagnarokEntity extends Monster {
       // Each attack id maps to its ANIM_* id; the animation ids differ from the attack ids, e.g.
       // mortar 0 plays ANIM_CHARGE 2.
       switch(attack) {
-      case 0:
-         this.f_19804_.m_135381_(DATA_ANIMATION, 2);
+      case ATTACK_MORTAR:
+         this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_CHARGE);
          break;
-      case 1:
-         this.f_19804_.m_135381_(DATA_ANIMATION, 3);
+      case ATTACK_STOMP:
+         this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_STOMP);
          break;
-      case 2:
-         this.f_19804_.m_135381_(DATA_ANIMATION, 4);
+      case ATTACK_INFERNAL_STORM:
+         this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_INFERNAL_STORM);
          break;
-      case 3:
-         this.f_19804_.m_135381_(DATA_ANIMATION, 5);
+      case ATTACK_RAM:
+         this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_RAM);
          break;
-      case 4:
-         this.f_19804_.m_135381_(DATA_ANIMATION, 9);
+      case ATTACK_FURNACE_INTAKE:
+         this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_FURNACE_INTAKE);
          break;
-      case 5:
-         this.f_19804_.m_135381_(DATA_ANIMATION, 10);
+      case ATTACK_FOUNDRY_GRID:
+         this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_FOUNDRY_GRID);
          break;
-      case 6:
-         this.f_19804_.m_135381_(DATA_ANIMATION, 11);
+      case ATTACK_FURNACE_FAULTLINE:
+         this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_FURNACE_FAULTLINE);
          break;
-      case 7:
-         this.f_19804_.m_135381_(DATA_ANIMATION, 12);
+      case ATTACK_SMELTER_PRESS:
+         this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_SMELTER_PRESS);
       }
 
    }
@@ -493,28 +493,28 @@ public class MagnarokEntity extends Monster {
       ++this.attackTick;
       this.faceTargetHard(target);
       switch(this.activeAttack) {
-      case 0:
+      case ATTACK_MORTAR:
          this.tickSlagMortarAttack(target, overheated);
          break;
-      case 1:
+      case ATTACK_STOMP:
          this.tickStompAttack(overheated);
          break;
-      case 2:
+      case ATTACK_INFERNAL_STORM:
          this.tickInfernalStormAttack(target, overheated);
          break;
-      case 3:
+      case ATTACK_RAM:
          this.tickRamAttack(target, overheated);
          break;
-      case 4:
+      case ATTACK_FURNACE_INTAKE:
          this.tickFurnaceIntakeAttack(target, overheated);
          break;
-      case 5:
+      case ATTACK_FOUNDRY_GRID:
          this.tickFoundryGridAttack(target, overheated);
          break;
-      case 6:
+      case ATTACK_FURNACE_FAULTLINE:
          this.tickFurnaceFaultlineAttack(target, overheated);
          break;
-      case 7:
+      case ATTACK_SMELTER_PRESS:
          this.tickSmelterPressAttack(target, overheated);
       }
 
@@ -529,7 +529,7 @@ public class MagnarokEntity extends Monster {
          ServerLevel sl = (ServerLevel)this.m_9236_();
          if (this.attackTick % 3 == 0) {
             from = this.getMouthPosition();
-            this.spawnVfx(6, from, 7, 0.9F + (float)this.attackTick * 0.045F);
+            this.spawnVfx(MagnarokVFXEntity.SLAG_CHARGE, from, 7, 0.9F + this.attackTick * 0.045F);
             sl.m_8767_(ParticleTypes.f_123756_, from.f_82479_, from.f_82480_, from.f_82481_, 5, 0.32, 0.3, 0.32, 0.0);
             sl.m_8767_(ParticleTypes.f_123755_, from.f_82479_, from.f_82480_ + 0.15, from.f_82481_, 8, 0.36, 0.32, 0.36, 0.025);
             sl.m_8767_(ParticleTypes.f_123744_, from.f_82479_, from.f_82480_, from.f_82481_, 10, 0.3, 0.28, 0.3, 0.025);
@@ -562,8 +562,8 @@ public class MagnarokEntity extends Monster {
    }
 
    private void spawnSlagMortar(Vec3 from, Vec3 targetPoint, float eruptionDamage, float scale) {
-      MagnarokVFXEntity shell = new MagnarokVFXEntity((EntityType)RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
-      shell.configure(0, 70, this.m_19879_(), eruptionDamage, scale);
+      MagnarokVFXEntity shell = new MagnarokVFXEntity(RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
+      shell.configure(MagnarokVFXEntity.SLAG_MORTAR, 70, this.m_19879_(), eruptionDamage, scale);
       shell.m_7678_(from.f_82479_, from.f_82480_, from.f_82481_, this.m_146908_(), 0.0F);
       // Ballistic launch velocity so the shell lands on the target after flightTicks under constant gravity
       Vec3 delta = targetPoint.m_82546_(from);
@@ -589,18 +589,18 @@ public class MagnarokEntity extends Monster {
       if (this.attackTick == 12) {
          float radius = overheated ? 9.5F : 8.0F;
          damage = overheated ? 26.0F : 20.0F;
-         this.spawnVfx(1, this.m_20182_().m_82520_(0.0, 0.15, 0.0), 26, radius / 6.2F);
-         this.spawnVfx(5, this.m_20182_().m_82520_(0.0, 0.4, 0.0), 18, overheated ? 2.8F : 2.3F);
+         this.spawnVfx(MagnarokVFXEntity.STOMP_WAVE, this.m_20182_().m_82520_(0.0, 0.15, 0.0), 26, radius / 6.2F);
+         this.spawnVfx(MagnarokVFXEntity.IMPACT, this.m_20182_().m_82520_(0.0, 0.4, 0.0), 18, overheated ? 2.8F : 2.3F);
          // The box is widened by the radius horizontally and 2.5 vertically; the distance check
          // below trims it to a circle.
-         AABB box = this.m_20191_().m_82377_((double)radius, 2.5, (double)radius);
-         Iterator var6 = this.m_9236_().m_6443_(LivingEntity.class, box, this::canDamage).iterator();
+         AABB box = this.m_20191_().m_82377_(radius, 2.5, radius);
+         Iterator targets = this.m_9236_().m_6443_(LivingEntity.class, box, this::canDamage).iterator();
 
-         while(var6.hasNext()) {
-            LivingEntity e = (LivingEntity)var6.next();
-            double d = (double)this.m_20270_(e);
-            if (d <= (double)radius) {
-               e.m_6469_(this.m_269291_().m_269333_(this), (float)damage);
+         while(targets.hasNext()) {
+            LivingEntity e = (LivingEntity)targets.next();
+            double d = this.m_20270_(e);
+            if (d <= radius) {
+               e.m_6469_(this.m_269291_().m_269333_(this), damage);
                Vec3 away = e.m_20182_().m_82546_(this.m_20182_());
                if (away.m_82556_() > 0.001) {
                   away = away.m_82541_();
@@ -674,7 +674,7 @@ public class MagnarokEntity extends Monster {
                   rr = Math.sqrt(this.f_19796_.m_188500_()) * radius;
                }
 
-               double angle = this.f_19796_.m_188500_() * 3.141592653589793 * 2.0;
+               double angle = this.f_19796_.m_188500_() * Math.PI * 2.0;
                core = this.stormCenter.m_82520_(Math.cos(angle) * rr, 0.04, Math.sin(angle) * rr);
                this.spawnInfernalLightning(core, overheated ? 12.0F : 10.0F, overheated ? 1.38F : 1.16F);
             }
@@ -713,7 +713,7 @@ public class MagnarokEntity extends Monster {
       for(int y = startY; y >= minY; --y) {
          BlockPos pos = new BlockPos(x, y, z);
          if (!this.m_9236_().m_8055_(pos.m_7495_()).m_60795_() && this.m_9236_().m_8055_(pos).m_60795_()) {
-            return new Vec3((double)x + 0.5, (double)y + 0.03, (double)z + 0.5);
+            return new Vec3(x + 0.5, y + 0.03, z + 0.5);
          }
       }
 
@@ -722,8 +722,8 @@ public class MagnarokEntity extends Monster {
    }
 
    private void spawnInfernalLightning(Vec3 at, float damage, float scale) {
-      MagnarokVFXEntity bolt = new MagnarokVFXEntity((EntityType)RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
-      bolt.configure(2, 13, this.m_19879_(), damage, scale);
+      MagnarokVFXEntity bolt = new MagnarokVFXEntity(RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
+      bolt.configure(MagnarokVFXEntity.INFERNAL_LIGHTNING, 13, this.m_19879_(), damage, scale);
       bolt.m_7678_(at.f_82479_, at.f_82480_, at.f_82481_, 0.0F, 0.0F);
       this.m_9236_().m_7967_(bolt);
    }
@@ -748,23 +748,23 @@ public class MagnarokEntity extends Monster {
          this.m_6478_(MoverType.SELF, this.ramDirection.m_82490_(speed));
          if (this.attackTick % 2 == 0) {
             Vec3 back = this.m_20182_().m_82546_(this.ramDirection.m_82490_(1.2)).m_82520_(0.0, 0.35, 0.0);
-            MagnarokVFXEntity trail = new MagnarokVFXEntity((EntityType)RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
-            trail.configure(3, 10, this.m_19879_(), 0.0F, overheated ? 1.55F : 1.3F);
+            MagnarokVFXEntity trail = new MagnarokVFXEntity(RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
+            trail.configure(MagnarokVFXEntity.RAM_TRAIL, 10, this.m_19879_(), 0.0F, overheated ? 1.55F : 1.3F);
             trail.m_7678_(back.f_82479_, back.f_82480_, back.f_82481_, this.m_146908_(), 0.0F);
             this.m_9236_().m_7967_(trail);
          }
 
          // Each entity is hit at most once per charge
-         Iterator var5 = this.m_9236_().m_6443_(LivingEntity.class, this.m_20191_().m_82400_(1.15), this::canDamage).iterator();
+         Iterator targets = this.m_9236_().m_6443_(LivingEntity.class, this.m_20191_().m_82400_(1.15), this::canDamage).iterator();
 
-         while(var5.hasNext()) {
-            LivingEntity e = (LivingEntity)var5.next();
+         while(targets.hasNext()) {
+            LivingEntity e = (LivingEntity)targets.next();
             // The UUID set makes each entity take ram damage at most once per charge; startAttack
             // and finishAttack clear it.
             if (this.ramHits.add(e.m_20148_())) {
                e.m_6469_(this.m_269291_().m_269333_(this), overheated ? 34.0F : 28.0F);
                e.m_5997_(this.ramDirection.f_82479_ * 2.35, 0.85, this.ramDirection.f_82481_ * 2.35);
-               this.spawnVfx(5, e.m_20191_().m_82399_(), 20, 2.0F);
+               this.spawnVfx(MagnarokVFXEntity.IMPACT, e.m_20191_().m_82399_(), 20, 2.0F);
             }
          }
       }
@@ -782,8 +782,8 @@ public class MagnarokEntity extends Monster {
       double range;
       if (this.attackTick == 1) {
          Vec3 mouth = this.getMouthPosition();
-         MagnarokVFXEntity intake = new MagnarokVFXEntity((EntityType)RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
-         intake.configure(8, 60, this.m_19879_(), 0.0F, overheated ? 1.22F : 1.0F);
+         MagnarokVFXEntity intake = new MagnarokVFXEntity(RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
+         intake.configure(MagnarokVFXEntity.FURNACE_INTAKE, 60, this.m_19879_(), 0.0F, overheated ? 1.22F : 1.0F);
          intake.m_7678_(mouth.f_82479_, mouth.f_82480_, mouth.f_82481_, this.m_146908_(), 0.0F);
          this.m_9236_().m_7967_(intake);
          this.playSoundId("minecraft:block.furnace.fire_crackle", 1.8F, 0.55F);
@@ -795,7 +795,7 @@ public class MagnarokEntity extends Monster {
          Vec3 forward = Vec3.m_82498_(0.0F, this.m_146908_()).m_82541_();
          range = overheated ? 15.0 : 13.0;
          AABB box = this.m_20191_().m_82377_(range, 5.0, range);
-         Iterator var8 = this.m_9236_().m_6443_(LivingEntity.class, box, this::canDamage).iterator();
+         Iterator targets = this.m_9236_().m_6443_(LivingEntity.class, box, this::canDamage).iterator();
 
          label0:
          while(true) {
@@ -806,7 +806,7 @@ public class MagnarokEntity extends Monster {
             Vec3 dir;
             double dot;
             do {
-               if (!var8.hasNext()) {
+               if (!targets.hasNext()) {
                   if (this.m_9236_() instanceof ServerLevel && this.attackTick % 2 == 0) {
                      ServerLevel sl = (ServerLevel)this.m_9236_();
                      sl.m_8767_(ParticleTypes.f_123744_, mouth.f_82479_, mouth.f_82480_, mouth.f_82481_, overheated ? 16 : 11, 0.46, 0.42, 0.46, 0.015);
@@ -815,7 +815,7 @@ public class MagnarokEntity extends Monster {
                   break label0;
                }
 
-               e = (LivingEntity)var8.next();
+               e = (LivingEntity)targets.next();
                center = e.m_20191_().m_82399_();
                toTarget = center.m_82546_(mouth);
                dist = toTarget.m_82553_();
@@ -832,6 +832,7 @@ public class MagnarokEntity extends Monster {
                   // The vertical pull is damped and given a small lift, with a floor of -0.02, so
                   // entities are dragged along the ground rather than slammed into it.
                   e.m_5997_(pull.f_82479_ * pullStrength, Math.max(-0.02, pull.f_82480_ * pullStrength * 0.35 + 0.018), pull.f_82481_ * pullStrength);
+                  e.f_19864_ = true;
                   // Within 3 blocks, entities take burn damage every 8th tick and are set alight.
                   if (dist < 3.0 && this.attackTick % 8 == 0) {
                      e.m_6469_(this.m_269291_().m_269333_(this), overheated ? 5.0F : 4.0F);
@@ -848,10 +849,10 @@ public class MagnarokEntity extends Monster {
          Vec3 forward = Vec3.m_82498_(0.0F, this.m_146908_()).m_82541_();
          range = overheated ? 12.5 : 10.5;
          AABB box = this.m_20191_().m_82377_(range, 5.0, range);
-         Iterator var13 = this.m_9236_().m_6443_(LivingEntity.class, box, this::canDamage).iterator();
+         Iterator targets = this.m_9236_().m_6443_(LivingEntity.class, box, this::canDamage).iterator();
 
-         while(var13.hasNext()) {
-            LivingEntity e = (LivingEntity)var13.next();
+         while(targets.hasNext()) {
+            LivingEntity e = (LivingEntity)targets.next();
             Vec3 center = e.m_20191_().m_82399_();
             Vec3 delta = center.m_82546_(mouth);
             double dist = delta.m_82553_();
@@ -865,7 +866,7 @@ public class MagnarokEntity extends Monster {
             }
          }
 
-         this.spawnVfx(5, mouth.m_82549_(forward.m_82490_(1.5)), 22, overheated ? 3.4F : 2.8F);
+         this.spawnVfx(MagnarokVFXEntity.IMPACT, mouth.m_82549_(forward.m_82490_(1.5)), 22, overheated ? 3.4F : 2.8F);
          if (this.m_9236_() instanceof ServerLevel) {
             ServerLevel sl = (ServerLevel)this.m_9236_();
             sl.m_8767_(ParticleTypes.f_123747_, mouth.f_82479_, mouth.f_82480_, mouth.f_82481_, 1, 0.0, 0.0, 0.0, 0.0);
@@ -949,10 +950,10 @@ public class MagnarokEntity extends Monster {
                }
 
                if (dangerous) {
-                  Vec3 raw = this.foundryCenter.m_82520_((double)gx * 2.45, 0.0, (double)gz * 2.45);
+                  Vec3 raw = this.foundryCenter.m_82520_(gx * spacing, 0.0, gz * spacing);
                   Vec3 ground = this.findGroundNear(raw);
-                  MagnarokVFXEntity tile = new MagnarokVFXEntity((EntityType)RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
-                  tile.configure(9, 21, this.m_19879_(), 25.0F, 1.0F);
+                  MagnarokVFXEntity tile = new MagnarokVFXEntity(RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
+                  tile.configure(MagnarokVFXEntity.FOUNDRY_TILE, 21, this.m_19879_(), 25.0F, 1.0F);
                   tile.m_7678_(ground.f_82479_, ground.f_82480_ + 0.025, ground.f_82481_, 0.0F, 0.0F);
                   this.m_9236_().m_7967_(tile);
                }
@@ -1004,7 +1005,7 @@ public class MagnarokEntity extends Monster {
 
          if (this.attackTick == 58) {
             Vec3 end = this.faultlineOrigin.m_82549_(this.faultlineDirection.m_82490_(15.2));
-            this.spawnVfx(5, this.findGroundNear(end).m_82520_(0.0, 0.12, 0.0), 20, 2.45F);
+            this.spawnVfx(MagnarokVFXEntity.IMPACT, this.findGroundNear(end).m_82520_(0.0, 0.12, 0.0), 20, 2.45F);
             this.playSoundId("minecraft:entity.generic.explode", 1.9F, 0.58F);
          }
 
@@ -1019,13 +1020,13 @@ public class MagnarokEntity extends Monster {
    private void spawnFaultlineStep(int step) {
       if (this.faultlineOrigin != Vec3.f_82478_) {
          if (this.faultlineDirection != Vec3.f_82478_) {
-            double mainDistance = (double)step * 1.38;
+            double mainDistance = step * 1.38;
             this.spawnFaultlineSegment(this.faultlineOrigin.m_82549_(this.faultlineDirection.m_82490_(mainDistance)), this.faultlineDirection, 18.0F, 1.12F);
             if (step >= 3) {
                // Branches fork 4.15 blocks along the main line and grow 1.22 blocks per step from
                // step 3, e.g. step 5 places them 3.66 blocks out.
                Vec3 fork = this.faultlineOrigin.m_82549_(this.faultlineDirection.m_82490_(4.15));
-               double branchDistance = (double)(step - 2) * 1.22;
+               double branchDistance = (step - 2) * 1.22;
                Vec3 leftDir = this.rotateY(this.faultlineDirection, -38.0);
                Vec3 rightDir = this.rotateY(this.faultlineDirection, 38.0);
                this.spawnFaultlineSegment(fork.m_82549_(leftDir.m_82490_(branchDistance)), leftDir, 18.0F, 1.08F);
@@ -1038,8 +1039,8 @@ public class MagnarokEntity extends Monster {
 
    private void spawnFaultlineSegment(Vec3 raw, Vec3 direction, float damage, float scale) {
       Vec3 ground = this.findGroundNear(raw);
-      MagnarokVFXEntity crack = new MagnarokVFXEntity((EntityType)RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
-      crack.configure(10, 22, this.m_19879_(), damage, scale);
+      MagnarokVFXEntity crack = new MagnarokVFXEntity(RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
+      crack.configure(MagnarokVFXEntity.FURNACE_FAULTLINE, 22, this.m_19879_(), damage, scale);
       // Converts the direction to degrees and subtracts 90 to match the entity yaw convention;
       // faceTargetHard uses the same formula.
       float yaw = (float)(Math.atan2(direction.f_82481_, direction.f_82479_) * 57.29577951308232) - 90.0F;
@@ -1068,8 +1069,8 @@ public class MagnarokEntity extends Monster {
          // The press is spawned on tick 12 and lives 82 ticks; the anvil sounds every 10 ticks
          // from 24 to 74 and the burst on tick 76 fall within that lifetime.
          if (this.attackTick == 12 && this.smelterPressCenter != Vec3.f_82478_) {
-            MagnarokVFXEntity press = new MagnarokVFXEntity((EntityType)RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
-            press.configure(11, 82, this.m_19879_(), 32.0F, 1.0F);
+            MagnarokVFXEntity press = new MagnarokVFXEntity(RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
+            press.configure(MagnarokVFXEntity.SMELTER_PRESS, 82, this.m_19879_(), 32.0F, 1.0F);
             press.m_7678_(this.smelterPressCenter.f_82479_, this.smelterPressCenter.f_82480_ + 0.025, this.smelterPressCenter.f_82481_, this.m_146908_(), 0.0F);
             this.m_9236_().m_7967_(press);
             this.playSoundId("minecraft:block.piston.extend", 2.0F, 0.42F);
@@ -1093,14 +1094,14 @@ public class MagnarokEntity extends Monster {
 
    private void enterOverheat() {
       this.m_21573_().m_26573_();
-      this.f_19804_.m_135381_(DATA_ANIMATION, 6);
-      this.spawnVfx(4, this.m_20182_().m_82520_(0.0, 1.3, 0.0), 42, 1.8F);
+      this.f_19804_.m_135381_(DATA_ANIMATION, ANIM_OVERHEAT);
+      this.spawnVfx(MagnarokVFXEntity.OVERHEAT_FIELD, this.m_20182_().m_82520_(0.0, 1.3, 0.0), 42, 1.8F);
       this.overheatIntroTicks = 28;
       AABB box = this.m_20191_().m_82400_(5.0);
-      Iterator var3 = this.m_9236_().m_6443_(LivingEntity.class, box, this::canDamage).iterator();
+      Iterator targets = this.m_9236_().m_6443_(LivingEntity.class, box, this::canDamage).iterator();
 
-      while(var3.hasNext()) {
-         LivingEntity e = (LivingEntity)var3.next();
+      while(targets.hasNext()) {
+         LivingEntity e = (LivingEntity)targets.next();
          e.m_6469_(this.m_269291_().m_269333_(this), 12.0F);
          Vec3 away = e.m_20182_().m_82546_(this.m_20182_());
          if (away.m_82556_() > 0.001) {
@@ -1123,11 +1124,11 @@ public class MagnarokEntity extends Monster {
 
    private void finishAttack(boolean overheated) {
       this.lastAttack = this.activeAttack;
-      this.activeAttack = -1;
+      this.activeAttack = ATTACK_NONE;
       this.attackTick = 0;
       // Overheated cooldown is 24..38 ticks, otherwise 36..55.
       this.attackCooldown = overheated ? 24 + this.f_19796_.m_188503_(15) : 36 + this.f_19796_.m_188503_(20);
-      this.f_19804_.m_135381_(DATA_ANIMATION, overheated ? 6 : 0);
+      this.f_19804_.m_135381_(DATA_ANIMATION, overheated ? ANIM_OVERHEAT : ANIM_IDLE);
       // Reset to the ZERO constant on purpose: spawnFoundryWave, spawnFaultlineStep and the press
       // check compare against it by reference.
       this.ramDirection = Vec3.f_82478_;
@@ -1175,7 +1176,7 @@ public class MagnarokEntity extends Monster {
    }
 
    private void spawnVfx(int mode, Vec3 pos, int life, float scale) {
-      MagnarokVFXEntity fx = new MagnarokVFXEntity((EntityType)RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
+      MagnarokVFXEntity fx = new MagnarokVFXEntity(RobotswarModEntities.MAGNAROK_VFX.get(), this.m_9236_());
       fx.configure(mode, life, this.m_19879_(), 0.0F, scale);
       fx.m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, this.m_146908_(), 0.0F);
       this.m_9236_().m_7967_(fx);
@@ -1188,11 +1189,11 @@ public class MagnarokEntity extends Monster {
    }
 
    private void playSoundId(String id, float volume, float pitch) {
-      SoundEvent sound = (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(id));
+      SoundEvent sound = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(id));
       if (sound != null) {
          // A null player means the sound is sent to every nearby client, including any player who
          // caused it.
-         this.m_9236_().m_5594_((Player)null, this.m_20183_(), sound, SoundSource.HOSTILE, volume, pitch);
+         this.m_9236_().m_5594_(null, this.m_20183_(), sound, SoundSource.HOSTILE, volume, pitch);
       }
 
    }

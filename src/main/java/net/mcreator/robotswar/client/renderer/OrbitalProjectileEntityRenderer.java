@@ -47,25 +47,25 @@ public class OrbitalProjectileEntityRenderer extends EntityRenderer<OrbitalProje
         // An unknown mode draws nothing but still keeps the pose stack balanced and calls the
         // super renderer.
         switch (entity.getEffectMode()) {
-            case 0 -> renderProjectile(entity, vc, poseStack, age, scale);
-            case 1 -> renderGravityField(vc, poseStack, age, lifeProgress, scale);
-            case 2 -> renderLance(entity, vc, poseStack, age, lifeProgress, scale);
-            case 3 -> renderPortal(vc, poseStack, age, lifeProgress, scale);
-            case 4 -> renderShield(vc, poseStack, age, lifeProgress, scale);
-            case 5 -> renderImpact(vc, poseStack, age, lifeProgress, scale);
-            case 6 -> renderHealField(vc, poseStack, age, lifeProgress, scale);
-            case 7 -> renderGroundLaser(vc, poseStack, age, lifeProgress, scale);
-            case 8 ->
+            case OrbitalProjectileEntityEntity.MODE_PROJECTILE -> renderProjectile(entity, vc, poseStack, age, scale);
+            case OrbitalProjectileEntityEntity.MODE_GRAVITY_FIELD -> renderGravityField(vc, poseStack, age, lifeProgress, scale);
+            case OrbitalProjectileEntityEntity.MODE_LANCE -> renderLance(entity, vc, poseStack, age, lifeProgress, scale);
+            case OrbitalProjectileEntityEntity.MODE_PORTAL -> renderPortal(vc, poseStack, age, lifeProgress, scale);
+            case OrbitalProjectileEntityEntity.MODE_SHIELD -> renderShield(vc, poseStack, age, lifeProgress, scale);
+            case OrbitalProjectileEntityEntity.MODE_IMPACT -> renderImpact(vc, poseStack, age, lifeProgress, scale);
+            case OrbitalProjectileEntityEntity.MODE_HEAL_FIELD -> renderHealField(vc, poseStack, age, lifeProgress, scale);
+            case OrbitalProjectileEntityEntity.MODE_GROUND_LASER -> renderGroundLaser(vc, poseStack, age, lifeProgress, scale);
+            case OrbitalProjectileEntityEntity.MODE_CAGE ->
                     renderConstellationCage(vc, poseStack, age, lifeProgress, scale);
-            case 9 ->
+            case OrbitalProjectileEntityEntity.MODE_MAGIC_SPIKE ->
                     renderMagicSpike(vc, poseStack, age, lifeProgress, scale);
-            case 10 ->
+            case OrbitalProjectileEntityEntity.MODE_ORBITAL_SWEEP ->
                     renderOrbitalSweep(vc, poseStack, age, lifeProgress, scale);
-            case 11 ->
+            case OrbitalProjectileEntityEntity.MODE_GRAVITY_ATTACK_CHARGE ->
                     renderGravityAttackCharge(vc, poseStack, age, lifeProgress, scale);
-            case 12 ->
+            case OrbitalProjectileEntityEntity.MODE_GRAVITY_ATTACK ->
                     renderGravityAttack(vc, poseStack, age, lifeProgress, scale);
-            case 13 ->
+            case OrbitalProjectileEntityEntity.MODE_GRAVITY_ATTACK_IMPACT ->
                     renderGravityAttackImpact(vc, poseStack, age, lifeProgress, scale);
             default -> {
             }
@@ -499,13 +499,13 @@ public class OrbitalProjectileEntityRenderer extends EntityRenderer<OrbitalProje
         }
 
         float active = age - 12F;
-        // Once active, the horizontal beam turns 7.5° per tick. The vertical beam starts at 90°
+        // Once active, the low beam turns 7.5° per tick. The high beam starts at 90°
         // and turns back at 6° per tick.
-        float horizontalAngle = (float)Math.toRadians(active * 7.5F);
-        float verticalAngle = (float)Math.toRadians(90F - active * 6.0F);
+        float lowAngle = (float)Math.toRadians(active * 7.5F);
+        float highAngle = (float)Math.toRadians(90F - active * 6.0F);
 
-        renderSweepBeam(vc, poseStack, horizontalAngle, 0.78F * scale, 12F * scale, 0.23F * scale, 80, 195, 255, (int)(190F * fade), age);
-        renderSweepBeam(vc, poseStack, verticalAngle, 1.68F * scale, 11F * scale, 0.20F * scale, 210, 70, 255, (int)(185F * fade), -age * 0.85F);
+        renderSweepBeam(vc, poseStack, lowAngle, 0.78F * scale, 12F * scale, 0.23F * scale, 80, 195, 255, (int)(190F * fade), age);
+        renderSweepBeam(vc, poseStack, highAngle, 1.68F * scale, 11F * scale, 0.20F * scale, 210, 70, 255, (int)(185F * fade), -age * 0.85F);
     }
 
     private void renderSweepBeam(VertexConsumer vc, PoseStack poseStack, float angle, float height, float radius, float width, int r, int g, int b, int alpha, float animation) {
@@ -576,10 +576,10 @@ public class OrbitalProjectileEntityRenderer extends EntityRenderer<OrbitalProje
 
     private void drawPixelOrbit(VertexConsumer vc, PoseStack poseStack, float age, float radius, float vertical, int pixels, float pixelSize, int r, int g, int b, int a) {
         for (int i = 0; i < pixels; i++) {
-            float a2 = (float)(Math.PI * 2D * i / pixels) + age * 0.055F;
-            float y = (float)Math.sin(a2 * 2F + i * 0.7F) * vertical;
+            float angle = (float)(Math.PI * 2D * i / pixels) + age * 0.055F;
+            float y = (float)Math.sin(angle * 2F + i * 0.7F) * vertical;
             poseStack.m_85836_();
-            poseStack.m_85837_(Math.cos(a2) * radius, y, Math.sin(a2) * radius);
+            poseStack.m_85837_(Math.cos(angle) * radius, y, Math.sin(angle) * radius);
             drawCube(vc, poseStack.m_85850_().m_252922_(), pixelSize, r, g, b, a);
             poseStack.m_85849_();
         }
